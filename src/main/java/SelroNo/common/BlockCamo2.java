@@ -1,0 +1,36 @@
+package SelroNo.common;
+
+import java.util.Random;
+
+import unnamed.agi;
+import unnamed.amq;
+
+public class BlockCamo2 extends amq
+{
+	protected BlockCamo2(int i)
+	{
+		super(i, agi.c);
+		this.cl = 10;
+	}
+
+	@Override
+	public int quantityDropped(Random random)
+    {
+       return 1;
+    }
+    
+    /**
+     * Always drops one smartcamo block, not this block, whatever the arguments.
+     */
+    @Override
+    public int idDropped(int i, Random random, int j)
+    {
+		return SelroNo_2.smartcamo.cm;
+    }
+	
+	@Override
+	public String getTextureFile()
+	{
+		return CommonProxy.BLOCKS_PNG;
+	}
+}

@@ -1,0 +1,81 @@
+package SelroNo.common;
+
+import unnamed.lq;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.vs;
+import unnamed.yc;
+
+public class ItemRPG extends up
+{
+  /**
+   * Each spawn in the five-argument a raises count. A rocket is taken only when count has reached
+   * 2, and count is then reset. Traced from 0, shots 3, 5, 7 and so on each take one rocket.
+   */
+  int count = 0;
+  boolean ItemInUse;
+  
+  public ItemRPG(int par1)
+  {
+    super(par1);
+    this.ck = 1;
+    this.count = 0;
+  }
+  
+  public String getTextureFile()
+  {
+    return CommonProxy.ITEMS_PNG;
+  }
+  
+  public boolean n_()
+  {
+    return true;
+  }
+  
+  public vs b_(ur par1ItemStack)
+  {
+    return vs.e;
+  }
+  
+  public int c_(ur par1ItemStack)
+  {
+    return 144;
+  }
+  
+  public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
+  {
+    if ((par3EntityPlayer.cd.d) || (par3EntityPlayer.bJ.e(SelroNo_2.rocket.cj)) || (SelroNo_2.infiniteAmmo))
+    {
+      par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
+      if ((!par2World.I) && (!par3EntityPlayer.cd.d) && (!SelroNo_2.infiniteAmmo) && (this.count >= 2))
+      {
+    	par3EntityPlayer.bJ.d(SelroNo_2.rocket.cj);
+        this.count = 0;
+      }
+      par2World.a(par3EntityPlayer, "tile.piston.out", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
+      // This flag is cleared by the next five-argument a call, which spawns the rocket. Each use
+      // therefore spawns at most one rocket.
+      this.ItemInUse = true;
+    }
+    else if (!par2World.I)
+    {
+      par3EntityPlayer.b("§cOut of ammunition");
+    }
+    return par1ItemStack;
+  }
+  
+  public void a(ur itemstack, yc world, lq entity2, int i, boolean flag)
+  {
+    if (this.ItemInUse)
+    {
+      lq entity = new EntityRocket(world, (qx)entity2, 0.1F);
+      if (!world.I)
+      {
+        world.d(entity);
+        this.count += 1;
+      }
+      this.ItemInUse = false;
+    }
+  }
+}

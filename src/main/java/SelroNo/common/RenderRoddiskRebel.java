@@ -1,0 +1,48 @@
+package SelroNo.common;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.Entity;
+import unnamed.Render;
+
+public class RenderRoddiskRebel extends Render
+{
+    int spinAngle;
+    private ModelDisk    model;
+
+    public RenderRoddiskRebel()
+    {
+        spinAngle = 0;
+        model = new ModelDisk();
+    }
+
+    public void doRender(Entity entity, double x, double y, double z, float yaw, float pitch)
+    {
+        // The cast drops the fraction each call, so 0 becomes 13, then 26: 13 degrees per render
+        // call. The angle is shared by every rebel disk and depends on frame rate.
+        spinAngle = (int)(spinAngle + 13.46D);
+
+        EntityRoddiskRebel dentity = (EntityRoddiskRebel) entity;
+        loadTexture("/SelroNo/textures/disk1.png");
+
+        GL11.glPushMatrix();
+
+
+        GL11.glTranslatef((float)x, (float)y, (float)z);
+        GL11.glRotatef(dentity.rotationPitch, 0.0F, 0.0F, 1.0F);
+
+        // The spin is added to the yaw, so the disk turns about its own y axis.
+        GL11.glRotatef(dentity.rotationYaw - 90.0F + spinAngle, 0.0F, 1.0F, 0.0F);
+        GL11.glScalef(0.4F, 0.4F, 0.4F);
+
+        GL11.glPushMatrix();
+
+        model.render();
+
+
+        GL11.glDisable(32826);
+        GL11.glPopMatrix();
+        GL11.glPopMatrix();
+    }
+
+}
