@@ -73,7 +73,7 @@ public class BlockAutoBuild6 extends amq
         }
 		if (!world.I)
 		{
-			int n = SelroNo_2.bunkerradius;
+			int n = SelroNo.bunkerradius;
 			// Passes 0 to world.e over a (2n+1) x (2n+1) box from j to j+5. With n = 7 that is 15
 			// x 15 x 6 = 1350 cells.
 			for (int x = -n; x <= n; x++)
@@ -98,7 +98,7 @@ public class BlockAutoBuild6 extends amq
 			{
 				for (int z = -n; z <= n; z++)
 				{
-					world.e(i + x, j - 1, k + z, SelroNo_2.smartcamo.cm);
+					world.e(i + x, j - 1, k + z, SelroNo.smartcamo.cm);
 					// True only on the outer ring, where |x| or |z| equals n. Level j-1 is filled
 					// edge to edge; level j only gets a border.
 					if(x < -(n - 1)
@@ -106,7 +106,7 @@ public class BlockAutoBuild6 extends amq
 							|| x > n - 1
 							|| z > n - 1)
 					{
-						world.e(i + x, j, k + z, SelroNo_2.smartcamo.cm);
+						world.e(i + x, j, k + z, SelroNo.smartcamo.cm);
 					}
 				}
 		    }
@@ -127,9 +127,9 @@ public class BlockAutoBuild6 extends amq
 							|| (x == (n - 1) && z == -(n - 1))
 							|| (x == (n - 1) && z == (n - 1)))
 					{
-						world.e(i + x, j - 3, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j - 2, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j - 1, k + z, SelroNo_2.smartcamo.cm);
+						world.e(i + x, j - 3, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j - 2, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j - 1, k + z, SelroNo.smartcamo.cm);
 					}
 					
 					// n is already reduced by 2 here. With a radius of 7, n is 5 and this ring
@@ -139,9 +139,9 @@ public class BlockAutoBuild6 extends amq
 							|| x > n - 2
 							|| z > n - 2)
 					{
-						world.e(i + x, j - 3, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j + 1, k + z, SelroNo_2.smartcamo.cm);
+						world.e(i + x, j - 3, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j + 1, k + z, SelroNo.smartcamo.cm);
 					}
 				}
 			}
@@ -155,8 +155,8 @@ public class BlockAutoBuild6 extends amq
 							|| x > n - 1
 							|| z > n - 1)
 					{
-						world.e(i + x, j, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j - 3, k + z, SelroNo_2.smartcamo.cm);
+						world.e(i + x, j, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j - 3, k + z, SelroNo.smartcamo.cm);
 					}
 				}
 			}
@@ -169,8 +169,8 @@ public class BlockAutoBuild6 extends amq
 			{
 				for (int z = -n; z <= n; z++)
 				{
-					world.e(i + x, j + 1, k + z, SelroNo_2.smartcamo.cm);
-					world.e(i + x, j + 2, k + z, SelroNo_2.smartcamo.cm);
+					world.e(i + x, j + 1, k + z, SelroNo.smartcamo.cm);
+					world.e(i + x, j + 2, k + z, SelroNo.smartcamo.cm);
 				}
 			}
 			
@@ -186,23 +186,23 @@ public class BlockAutoBuild6 extends amq
 							|| x > n - 2
 							|| z > n - 2)
 					{
-						world.e(i + x, j, k + z, SelroNo_2.smartcamo.cm);
-						world.e(i + x, j + 1, k + z, SelroNo_2.smartcamo.cm);
+						world.e(i + x, j, k + z, SelroNo.smartcamo.cm);
+						world.e(i + x, j + 1, k + z, SelroNo.smartcamo.cm);
 					}
 				}
 			}
 				
             // Crates on the four sides of the center
-            world.e(i - n + 5, j, k, SelroNo_2.ammunition.cm);
-            world.e(i + n - 5, j, k, SelroNo_2.supplies.cm);
-            world.e(i, j, k + n - 5, SelroNo_2.weapons.cm);
-            world.e(i, j, k - n + 5, SelroNo_2.explosives.cm);
+            world.e(i - n + 5, j, k, SelroNo.ammunition.cm);
+            world.e(i + n - 5, j, k, SelroNo.supplies.cm);
+            world.e(i, j, k + n - 5, SelroNo.weapons.cm);
+            world.e(i, j, k - n + 5, SelroNo.explosives.cm);
             
             // A light three blocks above each crate
-            world.e(i - n + 5, j + 3, k, SelroNo_2.light2.cm);
-            world.e(i + n - 5, j + 3, k, SelroNo_2.light2.cm);
-            world.e(i, j + 3, k + n - 5, SelroNo_2.light2.cm);
-            world.e(i, j + 3, k - n + 5, SelroNo_2.light2.cm);
+            world.e(i - n + 5, j + 3, k, SelroNo.light2.cm);
+            world.e(i + n - 5, j + 3, k, SelroNo.light2.cm);
+            world.e(i, j + 3, k + n - 5, SelroNo.light2.cm);
+            world.e(i, j + 3, k - n + 5, SelroNo.light2.cm);
 			
 		}
 		// Returns true on both client and server paths.

@@ -25,7 +25,7 @@ public class BlockCamo1 extends amq
     @Override
     public int idDropped(int i, Random random, int j)
     {
-		return SelroNo_2.smartcamo.cm;
+		return SelroNo.smartcamo.cm;
     }
 	
 	@Override

@@ -55,37 +55,37 @@ public class BlockExplosives extends amq
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.timedbomb, 1));
+				new ur(SelroNo.timedbomb, 1));
 		px entityitemRC = new px(
 				world,
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.remotecharge, 8));
+				new ur(SelroNo.remotecharge, 8));
 		px entityitemLM = new px(
 				world,
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.landmine, 16));
+				new ur(SelroNo.landmine, 16));
 		px entityitemF = new px(
 				world,
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.flare, 8));
+				new ur(SelroNo.flare, 8));
 		px entityitemR = new px(
 				world,
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.remote));
+				new ur(SelroNo.remote));
 		px entityitemP = new px(
 				world,
 				i + 0.5D,
 				j + 0.5D,
 				k + 0.5D,
-				new ur(SelroNo_2.pliers));
+				new ur(SelroNo.pliers));
 		if (!world.I)
 		{
 			world.d(entityitemTM);

@@ -42,7 +42,7 @@ public class BlockFlagBox5 extends amq
 					i + 0.5D,
 					j + 0.5D,
 					k + 0.5D,
-					new ur(SelroNo_2.flag5, 10));
+					new ur(SelroNo.flag5, 10));
 			world.d(entityitem);
 			world.e(i, j, k, 0);
 			return false;
@@ -51,7 +51,7 @@ public class BlockFlagBox5 extends amq
 		else
         {
             entityplayer.b("§7[§4Orders§7] §cShift-click (Sneak) to pick a Sigma faction flag.");
-            world.e(i, j, k, SelroNo_2.flagbox6.cm);
+            world.e(i, j, k, SelroNo.flagbox6.cm);
             return false;
         }
 	}
@@ -69,7 +69,7 @@ public class BlockFlagBox5 extends amq
 	{
 
 		if (par2 == 1)
-		return SelroNo_2.flag5.cl;
+		return SelroNo.flag5.cl;
 		else if(par2 == 0)
 		return 16;
 		else return 17;

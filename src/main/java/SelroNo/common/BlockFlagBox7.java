@@ -42,7 +42,7 @@ public class BlockFlagBox7 extends amq
 					i + 0.5D,
 					j + 0.5D,
 					k + 0.5D,
-					new ur(SelroNo_2.flag7, 10));
+					new ur(SelroNo.flag7, 10));
 			world.d(entityitem);
 			world.e(i, j, k, 0);
 			return false;
@@ -51,7 +51,7 @@ public class BlockFlagBox7 extends amq
 		else
         {
             entityplayer.b("§7[§4Orders§7] §cShift-click (Sneak) to pick a Omega faction flag.");
-            world.e(i, j, k, SelroNo_2.flagbox3.cm);
+            world.e(i, j, k, SelroNo.flagbox3.cm);
             return false;
         }
 	}
@@ -69,7 +69,7 @@ public class BlockFlagBox7 extends amq
 	{
 
 		if (par2 == 1)
-		return SelroNo_2.flag7.cl;
+		return SelroNo.flag7.cl;
 		else if(par2 == 0)
 		return 16;
 		else return 17;

@@ -68,7 +68,7 @@ public class BlockGameStart extends amq
 			}
 			
 			MinecraftServer.D().a(0).L().b("keepInventory", "true");
-			int radius = SelroNo_2.spawnradius;
+			int radius = SelroNo.spawnradius;
 			// Each axis runs from -radius to radius-1, a cube of side 2*radius. With radius 10
 			// that is 20*20*20 = 8000 positions.
 			for (int ix = -radius; ix < radius; ix++)
@@ -86,11 +86,11 @@ public class BlockGameStart extends amq
 						{			
 							world.e(x + ix, y + iy, z + iz, 0);
 						}
-						if(iy == -1 && distance < SelroNo_2.spawnradius - 1){
+						if(iy == -1 && distance < SelroNo.spawnradius - 1){
 							world.e(x + ix, y + iy, z + iz, 2);							
 						}
-						if(iy == -2 && distance < SelroNo_2.spawnradius - 1){
-							world.e(x + ix, y + iy, z + iz, SelroNo_2.fshield.cm);
+						if(iy == -2 && distance < SelroNo.spawnradius - 1){
+							world.e(x + ix, y + iy, z + iz, SelroNo.fshield.cm);
 						}
 					}
 				}
@@ -98,9 +98,9 @@ public class BlockGameStart extends amq
 			world.e(x, y, z, 0);
 			// These are placed after the clearing pass, which would otherwise reset them to 0 at
 			// iy 0.
-			world.e(x, y, z + radius - 3, SelroNo_2.resetblock.cm);
-			world.e(x + 3, y, z + radius - 3, SelroNo_2.omega.cm);
-			world.e(x - 3, y, z + radius - 3, SelroNo_2.sigma.cm);
+			world.e(x, y, z + radius - 3, SelroNo.resetblock.cm);
+			world.e(x + 3, y, z + radius - 3, SelroNo.omega.cm);
+			world.e(x - 3, y, z + radius - 3, SelroNo.sigma.cm);
 			int cx = ke.c(x);
 			int cy = ke.c(y);
 			int cz = ke.c(z);
@@ -116,14 +116,14 @@ public class BlockGameStart extends amq
 						// It is limited to iy below radius/2, so the shell stops short of the top.
 						if(distance > radius - 2 && distance < radius && !world.I && iy < radius * 0.5)
 						{				
-							world.e(cx + ix, cy + iy, cz + iz, SelroNo_2.fshield.cm);
+							world.e(cx + ix, cy + iy, cz + iz, SelroNo.fshield.cm);
 						}
 					}
 				}
 			}
 				
 			// Written after both passes, replacing the 2 the floor pass left at y-1.
-			world.e(x, y - 1, z, SelroNo_2.fshield.cm);
+			world.e(x, y - 1, z, SelroNo.fshield.cm);
 			// beacon on a 3x3 base of diamond blocks
 			world.e(x, y - 3, z, 138);
 			

@@ -65,7 +65,7 @@ public class BlockJump extends akb
 
 	public int idDropped(int par1, Random par2Random)
 	{
-		return SelroNo_2.jump.cm;
+		return SelroNo.jump.cm;
 	}
 
 	public int a(Random par1Random)

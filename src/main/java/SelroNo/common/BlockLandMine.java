@@ -26,7 +26,7 @@ public class BlockLandMine extends amq
 
 	public int idDropped(int par1, Random par2Random)
 	{
-	    return SelroNo_2.landmine.cm;
+	    return SelroNo.landmine.cm;
 	}	
 
     public int a(Random par1Random)
@@ -106,7 +106,7 @@ public class BlockLandMine extends amq
 		// The block is set to 0 before world.a is called with landmineExplodeSize, at offset (0.5,
 		// 2.6, 0.5) from its corner.
 		par1World.e(par2, par3, par4, 0);
-		par1World.a((lq)null, par2 + 0.5, par3 + 2.6, par4 + 0.5, SelroNo_2.landmineExplodeSize, true);
+		par1World.a((lq)null, par2 + 0.5, par3 + 2.6, par4 + 0.5, SelroNo.landmineExplodeSize, true);
 	}
 	
 	@Override

@@ -60,12 +60,12 @@ public class BlockLight extends amq
 	}
 	
 	/**
-	 * Only the instance whose cm equals SelroNo_2.lightID passes itself with 10 to
+	 * Only the instance whose cm equals SelroNo.lightID passes itself with 10 to
 	 * par1World.a. Other instances skip this.
 	 */
 	public void g(yc par1World, int x, int y, int z)
     {
-    	if (this.cm == SelroNo_2.lightID)
+    	if (this.cm == SelroNo.lightID)
 		{
 			par1World.a(x, y, z, this.cm, 10);
 		}

@@ -5,14 +5,14 @@ import net.minecraftforge.client.IItemRenderer;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.ur;
+import unnamed.ItemStack;
 
 public class HydrogenRodRenderer implements IItemRenderer 
 {
 	ModelRod md = new ModelRod();
 
 	@Override
-	public boolean handleRenderType(final ur item, final ItemRenderType type)
+	public boolean handleRenderType(final ItemStack item, final ItemRenderType type)
 	{
 		// Only equipped and first-person-map rendering use this model; every other type falls back
 		// to default item rendering.
@@ -20,14 +20,14 @@ public class HydrogenRodRenderer implements IItemRenderer
 	}
 
 	@Override
-	public boolean shouldUseRenderHelper(final ItemRenderType type, final ur item,
+	public boolean shouldUseRenderHelper(final ItemRenderType type, final ItemStack item,
 			final ItemRendererHelper helper)
 	{
 		return false;
 	}
 
 	@Override
-	public void renderItem(final ItemRenderType type, final ur item, final Object... data)
+	public void renderItem(final ItemRenderType type, final ItemStack item, final Object... data)
 	{
 		ForgeHooksClient.bindTexture("/SelroNo/textures/hydrod.png", SelroNo.lightning.cj);
 		GL11.glPushMatrix();

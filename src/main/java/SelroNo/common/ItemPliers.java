@@ -37,7 +37,7 @@ public class ItemPliers
   public boolean onItemUseFirst(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
   {
 	par2EntityPlayer.bH();
-	if ((par3World.a(par4, par5, par6) == SelroNo_2.remotecharge.cm) && (!par3World.I))
+	if ((par3World.a(par4, par5, par6) == SelroNo.remotecharge.cm) && (!par3World.I))
     {
       int t = 15;
       
@@ -51,14 +51,14 @@ public class ItemPliers
       if (this.defuseCount >= t)
       {
         // The drop is centred in the block by adding 0.5 on each axis.
-        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo_2.remotecharge, 1));
+        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.remotecharge, 1));
         par3World.d(ei);
         par3World.e(par4, par5, par6, 0);
         this.defuseCount = 0;
         return true;
       }
     }
-    if ((par3World.a(par4, par5, par6) == SelroNo_2.timedbomb.cm) && (!par3World.I))
+    if ((par3World.a(par4, par5, par6) == SelroNo.timedbomb.cm) && (!par3World.I))
     {
       // With 25 steps, each step is worth 4%.
       int t = 25;
@@ -67,7 +67,7 @@ public class ItemPliers
       par2EntityPlayer.b("§7[§2Defuse§7]§a " + Integer.toString(this.defuseCount * 100 / t) + "§7%");
       if (this.defuseCount >= t)
       {
-        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo_2.timedbomb, 1));
+        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.timedbomb, 1));
         par3World.d(ei);
         par3World.e(par4, par5, par6, 0);
         // The timed bomb also clears the position directly above it.
@@ -76,7 +76,7 @@ public class ItemPliers
         return true;
       }
     }
-    if ((par3World.a(par4, par5, par6) == SelroNo_2.autoBuild.cm) && (!par3World.I))
+    if ((par3World.a(par4, par5, par6) == SelroNo.autoBuild.cm) && (!par3World.I))
     {
       int t = 15;
       
@@ -94,7 +94,7 @@ public class ItemPliers
         return true;
       }
     }
-    if ((par3World.a(par4, par5, par6) == SelroNo_2.autoBuild2.cm) && (!par3World.I))
+    if ((par3World.a(par4, par5, par6) == SelroNo.autoBuild2.cm) && (!par3World.I))
     {
       int t = 15;
       
@@ -128,30 +128,30 @@ public class ItemPliers
     // With h = 1 and s = 1, this group forms three diagonal crosses centred on (par2, par3+1,
     // par4): one in the XZ plane, one in XY and one in YZ. Each arm reaches one and two blocks
     // out, for 24 positions in all.
-    par1World.e(par2 + s, par3 + h, par4 + s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s, par3 + h, par4 - s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s, par3 + h, par4 - s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s, par3 + h, par4 + s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s * 2, par3 + h, par4 + s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s * 2, par3 + h, par4 - s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s * 2, par3 + h, par4 - s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s * 2, par3 + h, par4 + s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s, par3 + h + s, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s, par3 + h - s, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s, par3 + h - s, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s, par3 + h + s, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s * 2, par3 + h + s * 2, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 + s * 2, par3 + h - s * 2, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s * 2, par3 + h - s * 2, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2 - s * 2, par3 + h + s * 2, par4, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h + s, par4 + s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h - s, par4 - s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h + s, par4 - s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h - s, par4 + s, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h + s * 2, par4 + s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h - s * 2, par4 - s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h + s * 2, par4 - s * 2, SelroNo_2.smartcamo.cm);
-    par1World.e(par2, par3 + h - s * 2, par4 + s * 2, SelroNo_2.smartcamo.cm);
+    par1World.e(par2 + s, par3 + h, par4 + s, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s, par3 + h, par4 - s, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s, par3 + h, par4 - s, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s, par3 + h, par4 + s, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s * 2, par3 + h, par4 + s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s * 2, par3 + h, par4 - s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s * 2, par3 + h, par4 - s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s * 2, par3 + h, par4 + s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s, par3 + h + s, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s, par3 + h - s, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s, par3 + h - s, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s, par3 + h + s, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s * 2, par3 + h + s * 2, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 + s * 2, par3 + h - s * 2, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s * 2, par3 + h - s * 2, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2 - s * 2, par3 + h + s * 2, par4, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h + s, par4 + s, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h - s, par4 - s, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h + s, par4 - s, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h - s, par4 + s, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h + s * 2, par4 + s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h - s * 2, par4 - s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h + s * 2, par4 - s * 2, SelroNo.smartcamo.cm);
+    par1World.e(par2, par3 + h - s * 2, par4 + s * 2, SelroNo.smartcamo.cm);
     
     h = 2;
     // This ring holds the eight positions around (par2, par3+2, par4). The centre is left out.
@@ -178,14 +178,14 @@ public class ItemPliers
     par1World.e(par2, par3 + h, par4 + s, 87);
     par1World.e(par2, par3 + h, par4 - s, 87);
     // The four corners two blocks out on both axes, at height par3+2.
-    par1World.e(par2 + s, par3 + h, par4 + s, SelroNo_2.flare.cm);
-    par1World.e(par2 - s, par3 + h, par4 - s, SelroNo_2.flare.cm);
-    par1World.e(par2 - s, par3 + h, par4 + s, SelroNo_2.flare.cm);
-    par1World.e(par2 + s, par3 + h, par4 - s, SelroNo_2.flare.cm);
+    par1World.e(par2 + s, par3 + h, par4 + s, SelroNo.flare.cm);
+    par1World.e(par2 - s, par3 + h, par4 - s, SelroNo.flare.cm);
+    par1World.e(par2 - s, par3 + h, par4 + s, SelroNo.flare.cm);
+    par1World.e(par2 + s, par3 + h, par4 - s, SelroNo.flare.cm);
     
     h = 1;
     s = 3;
-    int id = SelroNo_2.jump.cm;
+    int id = SelroNo.jump.cm;
     // These positions are one below the origin: the centre plus eight spots at (±3, ±1) and (±1,
     // ±3).
     par1World.e(par2, par3 - h, par4, id);
@@ -208,15 +208,15 @@ public class ItemPliers
   {
     for (int y1 = 0; y1 <= 16; y1++)
     {
-      par1World.e(par2 + 1, par3 + y1, par4, SelroNo_2.steel.cm);
-      par1World.e(par2 - 1, par3 + y1, par4, SelroNo_2.steel.cm);
-      par1World.e(par2, par3 + y1, par4 + 1, SelroNo_2.steel.cm);
-      par1World.e(par2, par3 + y1, par4 - 1, SelroNo_2.steel.cm);
+      par1World.e(par2 + 1, par3 + y1, par4, SelroNo.steel.cm);
+      par1World.e(par2 - 1, par3 + y1, par4, SelroNo.steel.cm);
+      par1World.e(par2, par3 + y1, par4 + 1, SelroNo.steel.cm);
+      par1World.e(par2, par3 + y1, par4 - 1, SelroNo.steel.cm);
       
-      par1World.e(par2 - 1, par3 + y1, par4 + 1, SelroNo_2.steel.cm);
-      par1World.e(par2 + 1, par3 + y1, par4 - 1, SelroNo_2.steel.cm);
-      par1World.e(par2 + 1, par3 + y1, par4 + 1, SelroNo_2.steel.cm);
-      par1World.e(par2 - 1, par3 + y1, par4 - 1, SelroNo_2.steel.cm);
+      par1World.e(par2 - 1, par3 + y1, par4 + 1, SelroNo.steel.cm);
+      par1World.e(par2 + 1, par3 + y1, par4 - 1, SelroNo.steel.cm);
+      par1World.e(par2 + 1, par3 + y1, par4 + 1, SelroNo.steel.cm);
+      par1World.e(par2 - 1, par3 + y1, par4 - 1, SelroNo.steel.cm);
       if (par1World.a(par2, par3 + y1, par4) == 0) {
         par1World.e(par2, par3 + y1, par4, 0);
       }
@@ -279,6 +279,6 @@ public class ItemPliers
       }
     }
     // This writes the position one below the centre column.
-    par1World.e(par2, par3 - 1, par4, SelroNo_2.jump.cm);
+    par1World.e(par2, par3 - 1, par4, SelroNo.jump.cm);
   }
 }

@@ -45,12 +45,12 @@ public class ItemRPG extends up
   
   public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
   {
-    if ((par3EntityPlayer.cd.d) || (par3EntityPlayer.bJ.e(SelroNo_2.rocket.cj)) || (SelroNo_2.infiniteAmmo))
+    if ((par3EntityPlayer.cd.d) || (par3EntityPlayer.bJ.e(SelroNo.rocket.cj)) || (SelroNo.infiniteAmmo))
     {
       par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
-      if ((!par2World.I) && (!par3EntityPlayer.cd.d) && (!SelroNo_2.infiniteAmmo) && (this.count >= 2))
+      if ((!par2World.I) && (!par3EntityPlayer.cd.d) && (!SelroNo.infiniteAmmo) && (this.count >= 2))
       {
-    	par3EntityPlayer.bJ.d(SelroNo_2.rocket.cj);
+    	par3EntityPlayer.bJ.d(SelroNo.rocket.cj);
         this.count = 0;
       }
       par2World.a(par3EntityPlayer, "tile.piston.out", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));

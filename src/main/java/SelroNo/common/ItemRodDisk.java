@@ -117,18 +117,18 @@ public class ItemRodDisk extends up
   // Rank of a player: 3 leader, 2 officer, 1 rebel, 0 anyone else
   public int lookup(String username)
   {
-    for (int i = 0; i < SelroNo_2.leaders.length; i++) {
-      if (username != null && username.equals(SelroNo_2.leaders[i])) {
+    for (int i = 0; i < SelroNo.leaders.length; i++) {
+      if (username != null && username.equals(SelroNo.leaders[i])) {
         return 3;
       }
     }
-    for (int i = 0; i < SelroNo_2.officers.length; i++) {
-      if (username != null && username.equals(SelroNo_2.officers[i])) {
+    for (int i = 0; i < SelroNo.officers.length; i++) {
+      if (username != null && username.equals(SelroNo.officers[i])) {
         return 2;
       }
     }
-    for (int i = 0; i < SelroNo_2.rebels.length; i++) {
-      if (username != null && username.equals(SelroNo_2.rebels[i])) {
+    for (int i = 0; i < SelroNo.rebels.length; i++) {
+      if (username != null && username.equals(SelroNo.rebels[i])) {
         return 1;
       }
     }

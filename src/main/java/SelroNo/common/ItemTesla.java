@@ -50,12 +50,12 @@ public class ItemTesla
   
   public ur a(ur item, yc world, qx player)
   {
-    if ((player.cd.d) || (player.bJ.e(SelroNo_2.battery.cj)) || (SelroNo_2.infiniteAmmo))
+    if ((player.cd.d) || (player.bJ.e(SelroNo.battery.cj)) || (SelroNo.infiniteAmmo))
     {
       player.a(item, c_(item));
       // One battery is taken at the start of every use, unless player.cd.d or infiniteAmmo is set.
-      if ((!player.cd.d) && (!SelroNo_2.infiniteAmmo)) {
-        player.bJ.d(SelroNo_2.battery.cj);
+      if ((!player.cd.d) && (!SelroNo.infiniteAmmo)) {
+        player.bJ.d(SelroNo.battery.cj);
       }
     }
     else if (!world.I)
@@ -77,7 +77,7 @@ public class ItemTesla
     // are null, so no links are made.
     this.oldRaytrace = this.raytrace;
     this.oldHitResult = this.hitResult;
-    this.raytrace = new EntityRaytrace(world, player, SelroNo_2.teslaDecay);
+    this.raytrace = new EntityRaytrace(world, player, SelroNo.teslaDecay);
     world.d(this.raytrace);
     world.a(player, "mob.irongolem.death", 0.2F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
     if (this.oldRaytrace != null) {
