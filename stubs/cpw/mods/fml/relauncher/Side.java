@@ -1,0 +1,9 @@
+package cpw.mods.fml.relauncher;
+
+/**
+ * Stand-in for FML's Side.
+ */
+public enum Side
+{
+	CLIENT, SERVER
+}
