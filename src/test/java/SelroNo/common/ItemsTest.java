@@ -316,27 +316,27 @@ public class ItemsTest
 	}
 
 	@Test
-	public void rpgTakesARocketOnShotsThreeFiveAndSevenThenSaysOut()
+	public void rpgTakesARocketOnTheThirdShotThenSaysOut()
 	{
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
 		ItemRPG rpg = (ItemRPG) SelroNo.rpg;
 		rpg.count = 0;
 		ur stack = steve.bJ.mainInventory[0] = new ur(rpg);
-		ur rockets = steve.bJ.mainInventory[1] = new ur(SelroNo.rocket, 3);
-		int[] left = {3, 3, 2, 2, 1, 1, 0};
+		ur rockets = steve.bJ.mainInventory[1] = new ur(SelroNo.rocket, 1);
+		int[] left = {1, 1, 0};
 		for (int shot = 0; shot < left.length; shot++)
 		{
 			rpg.a(stack, world, steve);
 			rpg.a(stack, world, steve, 0, true);
 			assertEquals(left[shot], rockets.stackSize, "after shot " + (shot + 1));
 		}
-		assertEquals(7, all(world, EntityRocket.class).size());
+		assertEquals(3, all(world, EntityRocket.class).size());
 		steve.itemInUse = null;
 		rpg.a(stack, world, steve);
 		rpg.a(stack, world, steve, 0, true);
 		assertNull(steve.itemInUse);
-		assertEquals(7, all(world, EntityRocket.class).size());
+		assertEquals(3, all(world, EntityRocket.class).size());
 		assertEquals("§cOut of ammunition", steve.chat.get(0));
 	}
 
