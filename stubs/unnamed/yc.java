@@ -172,8 +172,16 @@ public abstract class yc implements ym
 		a(par1Entity.t, par1Entity.u, par1Entity.v, par2Str, par3, par4);
 	}
 
+	/** Schedules a block tick; as in the game, one already pending for that cell and block is not added again. */
 	public void a(int par1, int par2, int par3, int par4, int par5)
 	{
+		for (int[] s : scheduled)
+		{
+			if (s[0] == par1 && s[1] == par2 && s[2] == par3 && s[3] == par4)
+			{
+				return;
+			}
+		}
 		scheduled.add(new int[] {par1, par2, par3, par4, time + par5});
 	}
 
