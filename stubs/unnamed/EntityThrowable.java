@@ -47,7 +47,7 @@ public abstract class EntityThrowable extends Entity
 			int bx = ke.c(t), by = ke.c(u), bz = ke.c(v);
 			if (p.a(bx, by, bz) != 0)
 			{
-				onImpact(new aoh(bx, by, bz, new Vec3(t, u, v)));
+				onImpact(new aoh(new Vec3(t, u, v)));
 				return;
 			}
 			for (lq entity : new ArrayList<lq>(p.entities))

@@ -7,7 +7,7 @@ public class ModelRenderer
 {
 	public int boxes;
 	public int rendered;
-	public float rotateAngleX, rotateAngleY, rotateAngleZ;
+	public float rotateAngleX;
 
 	public ModelRenderer(axa par1ModelBase, int par2, int par3)
 	{

@@ -7,14 +7,11 @@ public class Slot
 {
 	public final IInventory inventory;
 	public final int slotIndex;
-	public final int xDisplayPosition, yDisplayPosition;
 
 	public Slot(IInventory par1IInventory, int par2, int par3, int par4)
 	{
 		inventory = par1IInventory;
 		slotIndex = par2;
-		xDisplayPosition = par3;
-		yDisplayPosition = par4;
 	}
 
 	public int getSlotStackLimit()

@@ -9,7 +9,6 @@ public class TileEntity extends any
 	public World worldObj;
 	public int xCoord, yCoord, zCoord;
 	public int blockMetadata = -1;
-	public boolean invalid;
 
 	public void readFromNBT(NBTTagCompound par1NBTTagCompound)
 	{
@@ -48,7 +47,6 @@ public class TileEntity extends any
 
 	public void invalidate()
 	{
-		invalid = true;
 	}
 
 	public void onChunkUnload()
