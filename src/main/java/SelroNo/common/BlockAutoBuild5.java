@@ -100,7 +100,7 @@ public class BlockAutoBuild5 extends amq {
 						par1World.e(par2+x, par3-2, par4+z, SelroNo.smartcamo.cm);
 						par1World.e(par2+x, par3-1, par4+z, SelroNo.smartcamo.cm);
 					}
-					if(x<-(r-1)||z<-(r-1)||x>r-1||z>r-1){
+					if(x<-(r-2)||z<-(r-2)||x>r-2||z>r-2){
 						par1World.e(par2+x, par3-3, par4+z, SelroNo.smartcamo.cm);	
 						par1World.e(par2+x, par3+0, par4+z, SelroNo.smartcamo.cm);
 						par1World.e(par2+x, par3+1, par4+z, SelroNo.smartcamo.cm);

@@ -6,14 +6,13 @@ import unnamed.qx;
 import unnamed.yc;
 
 /**
- * The tesla's invisible trace: its first hit is kept in MOP and hurts the entity hit; with no hit it
- * is gone after decay ticks.
+ * The tesla's invisible trace: in its first update it moves up to decay steps until it hits, keeps
+ * that first hit in MOP, hurts the entity hit, and is gone.
  */
 public class EntityRaytrace extends EntityThrowable
 {
 	public aoh MOP;
 	private int decay;
-	private int age;
 
 	public EntityRaytrace(yc par1World, qx par2EntityPlayer, int par3)
 	{
@@ -24,12 +23,11 @@ public class EntityRaytrace extends EntityThrowable
 	@Override
 	public void onUpdate()
 	{
-		if (++age > decay)
+		for (int step = 0; step < decay && !isDead; step++)
 		{
-			setDead();
-			return;
+			super.onUpdate();
 		}
-		super.onUpdate();
+		setDead();
 	}
 
 	@Override

@@ -49,8 +49,8 @@ public class BunkersTest
 		assertEquals(Collections.singletonList("3,70,-3"), Files.readAllLines(spawnFile("Ann").toPath()));
 		assertEquals(0, world.a(2, 66, 2));
 		assertEquals(0, world.a(0, 64, 0));
-		assertBuilt(world, new int[][] {{0, 63, 0}, {10, 63, -10}, {10, 64, 3}, {9, 65, 0}, {8, 67, 8}, {7, 66, -7}, {0, 69, 0}},
-				new amq[] {SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo});
+		assertBuilt(world, new int[][] {{0, 63, 0}, {10, 63, -10}, {10, 64, 3}, {9, 65, 0}, {8, 67, 8}, {7, 66, -7}, {-7, 67, 0}, {0, 69, 0}},
+				new amq[] {SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo, SelroNo.smartcamo});
 	}
 
 	@Test

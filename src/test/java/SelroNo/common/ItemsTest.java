@@ -404,7 +404,7 @@ public class ItemsTest
 	{
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
-		md bob = target(world, new EntityPlayer(world, "Bob"), 3.0D);
+		md bob = target(world, new EntityPlayer(world, "Bob"), 10.0D);
 		ur stack = steve.bJ.mainInventory[0] = new ur(SelroNo.tesla);
 		steve.bJ.mainInventory[1] = new ur(SelroNo.battery, 1);
 		SelroNo.tesla.a(stack, world, steve);
