@@ -21,4 +21,10 @@ public abstract class Container
 	public void onCraftGuiClosed(EntityPlayer par1EntityPlayer)
 	{
 	}
+
+	/** Shift-click on slot par2; by default it answers the slot's stack. */
+	public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par2)
+	{
+		return inventorySlots.get(par2).getStack();
+	}
 }

@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the game's GuiContainer: it records the textures bound and the text drawn, and draws
- * nothing.
+ * Stand-in for the game's GuiContainer: it records the textures bound, the text drawn and where
+ * each picture goes, and draws nothing.
  */
 public abstract class GuiContainer
 {
 	public final Container inventorySlots;
 	public int xSize = 176, ySize = 166;
+	public int width, height;
 	public final List<String> drawn = new ArrayList<String>();
 
 	public GuiContainer(Container par1Container)
@@ -30,6 +31,7 @@ public abstract class GuiContainer
 
 	protected void drawTexturedModalRect(int par1, int par2, int par3, int par4, int par5, int par6)
 	{
+		drawn.add("rect " + par1 + "," + par2);
 	}
 
 	protected abstract void drawGuiContainerBackgroundLayer(float par1, int par2, int par3);

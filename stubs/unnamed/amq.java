@@ -78,6 +78,16 @@ public class amq
 		return 0;
 	}
 
+	public boolean c()
+	{
+		return true;
+	}
+
+	public boolean b()
+	{
+		return true;
+	}
+
 	public int r_()
 	{
 		return 10;

@@ -23,6 +23,24 @@ public class BlockNuclearBomb extends akb
 	}
 
 	@Override
+	public boolean c()
+	{
+		return false;
+	}
+
+	@Override
+	public boolean b()
+	{
+		return false;
+	}
+
+	@Override
+	public int d()
+	{
+		return -1;
+	}
+
+	@Override
 	public any a(yc par1World)
 	{
 		return new TileEntityNuclearBomb();

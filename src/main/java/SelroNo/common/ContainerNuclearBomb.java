@@ -3,6 +3,7 @@ package SelroNo.common;
 import unnamed.Container;
 import unnamed.EntityPlayer;
 import unnamed.IInventory;
+import unnamed.ItemStack;
 import unnamed.Slot;
 
 /**
@@ -39,6 +40,15 @@ public class ContainerNuclearBomb extends Container
 	public boolean canInteractWith(EntityPlayer par1EntityPlayer)
 	{
 		return bomb.isUseableByPlayer(par1EntityPlayer);
+	}
+
+	/**
+	 * Shift-click moves nothing.
+	 */
+	@Override
+	public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par2)
+	{
+		return null;
 	}
 
 	@Override

@@ -27,6 +27,6 @@ public class GuiNuclearBomb extends GuiContainer
 	protected void drawGuiContainerBackgroundLayer(float par1, int par2, int par3)
 	{
 		loadTexture("/SelroNo/textures/nuclearbombgui.png");
-		drawTexturedModalRect(0, 0, 0, 0, xSize, ySize);
+		drawTexturedModalRect((width - xSize) / 2, (height - ySize) / 2, 0, 0, xSize, ySize);
 	}
 }

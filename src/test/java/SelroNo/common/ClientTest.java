@@ -72,6 +72,7 @@ public class ClientTest
 	{
 		World world = ModLoad.world();
 		EntityPlayer player = ModLoad.player(world, "Alice");
+		assertEquals(-1, SelroNo.flag2.d());
 		for (int side = 2; side <= 5; side++)
 		{
 			world.placeBlock(SelroNo.flag2, side, 64, 0, side, player);

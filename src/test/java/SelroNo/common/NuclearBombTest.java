@@ -74,6 +74,7 @@ public class NuclearBombTest
 	public void placedBombPointsWhereThePlacerLooksAndClearsBothCellsAlongIt()
 	{
 		World world = ModLoad.world();
+		assertEquals(-1, SelroNo.nuclearbomb.d());
 		float[][] looks = {{0, 60}, {0, -60}, {0, 0}, {90, 0}, {180, 0}, {270, 0}};
 		for (int i = 0; i < looks.length; i++)
 		{
@@ -128,6 +129,7 @@ public class NuclearBombTest
 		assertEquals(1, bomb.getStackInSlot(3).stackSize);
 		bomb.setInventorySlotContents(4, new ur(SelroNo.nuclearelement, 3));
 		assertEquals(1, bomb.getStackInSlot(4).stackSize);
+		assertNull(container.transferStackInSlot(player, 3));
 
 		World client = new World(true);
 		EntityPlayer viewer = ModLoad.player(client, "Bob");
@@ -135,6 +137,10 @@ public class NuclearBombTest
 		SelroNo.nuclearbomb.onBlockActivated(client, 0, 64, 0, viewer, 1, 0.5F, 0.5F, 0.5F);
 		GuiNuclearBomb gui = assertInstanceOf(GuiNuclearBomb.class, viewer.openGui);
 		assertEquals(48, gui.inventorySlots.inventorySlots.size());
+		gui.width = 400;
+		gui.height = 300;
+		gui.drawScreen(0, 0, 0.0F);
+		assertTrue(gui.drawn.contains("rect 112,67"));
 	}
 
 	@Test
@@ -229,6 +235,7 @@ public class NuclearBombTest
 	public void nukeCrateFacesThePlacerAndKeepsItThroughSaveAndLoad()
 	{
 		World world = ModLoad.world();
+		assertEquals(-1, SelroNo.nukecrate.d());
 		world.placeBlock(SelroNo.nukecrate, 0, 64, 0, 1, placer(world, 180.0F, 0.0F));
 		assertEquals(2, world.getBlockMetadata(0, 64, 0));
 		TileEntityNukeCrate crate = assertInstanceOf(TileEntityNukeCrate.class, world.getBlockTileEntity(0, 64, 0));
