@@ -53,16 +53,16 @@ public class BlockGameStart extends amq
 			File folder1 = new File("mods/SelroNo/ResetCount");
 			
 			// Both folders are emptied before the new spawn is built. Only their direct entries
-			// are deleted.
+			// are deleted; a folder that does not exist has nothing to delete.
 			File[] listOfFiles = folder.listFiles(); 
 			File[] listOfFiles1 = folder1.listFiles();
 			
-			for (int i = 0; i < listOfFiles.length; i++)
+			for (int i = 0; listOfFiles != null && i < listOfFiles.length; i++)
 			{
 				listOfFiles[i].delete();
 			}
 			
-			for (int i = 0; i < listOfFiles1.length; i++)
+			for (int i = 0; listOfFiles1 != null && i < listOfFiles1.length; i++)
 			{
 				listOfFiles1[i].delete();
 			}

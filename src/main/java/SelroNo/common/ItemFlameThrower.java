@@ -1,5 +1,9 @@
 package SelroNo.common;
 
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import unnamed.lq;
 import unnamed.md;
 import unnamed.qx;
@@ -10,7 +14,7 @@ import unnamed.yc;
 
 public class ItemFlameThrower extends up 
 {
-	private boolean isInUse = false;
+	private final Set<ur> isInUse = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<ur, Boolean>()));
 
 	public ItemFlameThrower(final int par1) {
 		super(par1);
@@ -79,7 +83,7 @@ public class ItemFlameThrower extends up
 		}
 		// Set on each use tick; the inventory tick reads and then clears it, so passive fire runs
 		// only when no use tick came in between.
-		isInUse = true;
+		isInUse.add(stack);
 	}
 
 	@Override
@@ -89,7 +93,7 @@ public class ItemFlameThrower extends up
 		if (entity instanceof qx) {
 			final qx player = (qx) entity;
 
-			if (player.bJ.g() != null && player.bJ.g().b() == this && !isInUse) {
+			if (player.bJ.g() != null && player.bJ.g().b() == this && !isInUse.contains(item)) {
 				final lq fire = new EntityPassiveFire(world, (md) entity, 0.1F);
 
 				// Half of the inventory ticks spawn passive fire, and a tenth play a quieter
@@ -103,6 +107,6 @@ public class ItemFlameThrower extends up
 				}
 			}
 		}
-		isInUse = false;
+		isInUse.remove(item);
 			}
 }

@@ -1,5 +1,9 @@
 package SelroNo.common;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.lq;
 import unnamed.qx;
 import unnamed.up;
@@ -8,13 +12,13 @@ import unnamed.vs;
 import unnamed.yc;
 
 public class ItemPlasmaCannon extends up {
-	int size = 0;
-	int count = 0;
+	/** Charge and shot count of each cannon stack, so each player and each side keeps its own. */
+	final Map<ur, Integer> size = Collections.synchronizedMap(new WeakHashMap<ur, Integer>());
+	final Map<ur, Integer> count = new WeakHashMap<ur, Integer>();
 
 	public ItemPlasmaCannon(final int par1) {
 		super(par1);
 		ck = 1;
-		count = 0;
 	}
 
 	@Override
@@ -50,10 +54,10 @@ public class ItemPlasmaCannon extends up {
 			if (!par2World.I && !par3EntityPlayer.cd.d && !SelroNo.infiniteAmmo) {
 				// count rises once per shot, so one lightning item is taken on the use after 16
 				// shots, and counting then restarts.
-				if (count >= 16)
+				if (count.getOrDefault(par1ItemStack, 0) >= 16)
 				{
 					par3EntityPlayer.bJ.d(SelroNo.lightning.cj);
-					count = 0;
+					count.remove(par1ItemStack);
 				}
 			}
 			par2World.a(par3EntityPlayer, "plasma.load", 0.25F, 1.0F);
@@ -74,8 +78,8 @@ public class ItemPlasmaCannon extends up {
 	{
 		// Charge stops at 65; the shot uses sqrt(size)/4, so 16 ticks give 1.0 and full charge
 		// about 2.02.
-		if (size <= 64) {
-			size++;
+		if (size.getOrDefault(item, 0) <= 64) {
+			size.merge(item, 1, Integer::sum);
 		}
 	}
 
@@ -84,11 +88,11 @@ public class ItemPlasmaCannon extends up {
 			final qx player, final int par4) {
 		if (!player.p.I)
 		{
-			count++;
-			final lq entity = new EntityPlasmoid(player.p, player, (float) (Math.sqrt(size) / 4.0), 1);
+			count.merge(item, 1, Integer::sum);
+			final lq entity = new EntityPlasmoid(player.p, player, (float) (Math.sqrt(size.getOrDefault(item, 0)) / 4.0), 1);
 			player.p.d(entity);
 			// Cleared so the next charge starts from zero.
-			size = 0;
+			size.remove(item);
 			world.a(player, "plasma.shoot", 1.0F, 1.0F);
 		}
 	}

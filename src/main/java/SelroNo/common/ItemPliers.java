@@ -1,5 +1,10 @@
 package SelroNo.common;
 
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import unnamed.amq;
 import unnamed.px;
 import unnamed.qx;
@@ -11,11 +16,11 @@ public class ItemPliers
   extends up
 {
   /**
-   * One counter on this instance serves every target type and every position, and it is reset only
-   * when a target completes. Progress made on one block therefore carries over to the next block
-   * that is worked.
+   * The progress of the block being worked, loaded from defuseProgress, which keeps each block's
+   * progress by world and position until that block completes.
    */
   private int defuseCount = 0;
+  private final Map<List<Object>, Integer> defuseProgress = new HashMap<List<Object>, Integer>();
   
   public ItemPliers(int par1)
   {
@@ -34,20 +39,20 @@ public class ItemPliers
    * is false. Reaching that target's threshold t replaces the block, resets the counter and
    * returns true. Any other call returns false.
    */
-  public boolean onItemUseFirst(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+  public synchronized boolean onItemUseFirst(ur par1ItemStack, qx par2EntityPlayer, yc par3World, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
   {
 	par2EntityPlayer.bH();
+	List<Object> target = Arrays.<Object>asList(par3World, par4, par5, par6);
+	this.defuseCount = this.defuseProgress.getOrDefault(target, 0);
 	if ((par3World.a(par4, par5, par6) == SelroNo.remotecharge.cm) && (!par3World.I))
     {
       int t = 15;
       
       this.defuseCount += 1;
+      this.defuseProgress.put(target, this.defuseCount);
       // The percentage uses integer division. With t = 15, step 1 shows 6%, step 7 shows 46% (700
-      // / 15) and step 15 shows 100%. A counter carried over from a longer target can show more
-      // than 100%.
+      // / 15) and step 15 shows 100%.
       par2EntityPlayer.b("§7[§2Defuse§7]§a " + Integer.toString(this.defuseCount * 100 / t) + "§7%");
-      // The test is >= rather than ==. A counter carried over past t, such as 20 steps from a
-      // timed bomb followed by one step on a remote charge (t = 15), still completes here.
       if (this.defuseCount >= t)
       {
         // The drop is centred in the block by adding 0.5 on each axis.
@@ -55,6 +60,7 @@ public class ItemPliers
         par3World.d(ei);
         par3World.e(par4, par5, par6, 0);
         this.defuseCount = 0;
+        this.defuseProgress.remove(target);
         return true;
       }
     }
@@ -64,6 +70,7 @@ public class ItemPliers
       int t = 25;
       
       this.defuseCount += 1;
+      this.defuseProgress.put(target, this.defuseCount);
       par2EntityPlayer.b("§7[§2Defuse§7]§a " + Integer.toString(this.defuseCount * 100 / t) + "§7%");
       if (this.defuseCount >= t)
       {
@@ -73,6 +80,7 @@ public class ItemPliers
         // The timed bomb also clears the position directly above it.
         par3World.e(par4, par5 + 1, par6, 0);
         this.defuseCount = 0;
+        this.defuseProgress.remove(target);
         return true;
       }
     }
@@ -81,6 +89,7 @@ public class ItemPliers
       int t = 15;
       
       this.defuseCount += 1;
+      this.defuseProgress.put(target, this.defuseCount);
       par2EntityPlayer.b("§7[§6Status§7]§e Building barricade, §a" + Integer.toString(this.defuseCount * 100 / t) + "§7%");
       if (this.defuseCount >= t)
       {
@@ -91,6 +100,7 @@ public class ItemPliers
         buildBarricade(par3World, par4, par5, par6);
         
         this.defuseCount = 0;
+        this.defuseProgress.remove(target);
         return true;
       }
     }
@@ -99,6 +109,7 @@ public class ItemPliers
       int t = 15;
       
       this.defuseCount += 1;
+      this.defuseProgress.put(target, this.defuseCount);
       par2EntityPlayer.b("§7[§6Status§7]§e Building tower, §a" + Integer.toString(this.defuseCount * 100 / t) + "§7%");
       if (this.defuseCount >= t)
       {
@@ -107,6 +118,7 @@ public class ItemPliers
         buildTower(par3World, par4, par5, par6);
         
         this.defuseCount = 0;
+        this.defuseProgress.remove(target);
         return true;
       }
     }
@@ -217,7 +229,7 @@ public class ItemPliers
       par1World.e(par2 + 1, par3 + y1, par4 - 1, SelroNo.steel.cm);
       par1World.e(par2 + 1, par3 + y1, par4 + 1, SelroNo.steel.cm);
       par1World.e(par2 - 1, par3 + y1, par4 - 1, SelroNo.steel.cm);
-      if (par1World.a(par2, par3 + y1, par4) == 0) {
+      if (par1World.a(par2, par3 + y1, par4) != 0) {
         par1World.e(par2, par3 + y1, par4, 0);
       }
       // The side positions of the bottom two layers are cleared, which opens each face at the

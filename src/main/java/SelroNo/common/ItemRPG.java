@@ -1,5 +1,10 @@
 package SelroNo.common;
 
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 import unnamed.lq;
 import unnamed.qx;
 import unnamed.up;
@@ -10,17 +15,17 @@ import unnamed.yc;
 public class ItemRPG extends up
 {
   /**
-   * Each spawn in the five-argument a raises count. A rocket is taken only when count has reached
-   * 2, and count is then reset. Traced from 0, shots 3, 5, 7 and so on each take one rocket.
+   * Each spawn in the five-argument a raises the count of that launcher stack. A rocket is taken
+   * only when its count has reached 2, and the count is then reset. Traced from 0, shots 3, 5, 7
+   * and so on each take one rocket.
    */
-  int count = 0;
-  boolean ItemInUse;
+  final Map<ur, Integer> count = new WeakHashMap<ur, Integer>();
+  final Set<ur> ItemInUse = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<ur, Boolean>()));
   
   public ItemRPG(int par1)
   {
     super(par1);
     this.ck = 1;
-    this.count = 0;
   }
   
   public String getTextureFile()
@@ -48,15 +53,15 @@ public class ItemRPG extends up
     if ((par3EntityPlayer.cd.d) || (par3EntityPlayer.bJ.e(SelroNo.rocket.cj)) || (SelroNo.infiniteAmmo))
     {
       par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
-      if ((!par2World.I) && (!par3EntityPlayer.cd.d) && (!SelroNo.infiniteAmmo) && (this.count >= 2))
+      if ((!par2World.I) && (!par3EntityPlayer.cd.d) && (!SelroNo.infiniteAmmo) && (this.count.getOrDefault(par1ItemStack, 0) >= 2))
       {
     	par3EntityPlayer.bJ.d(SelroNo.rocket.cj);
-        this.count = 0;
+        this.count.remove(par1ItemStack);
       }
       par2World.a(par3EntityPlayer, "tile.piston.out", 0.5F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
-      // This flag is cleared by the next five-argument a call, which spawns the rocket. Each use
-      // therefore spawns at most one rocket.
-      this.ItemInUse = true;
+      // This stack's flag is cleared by its next five-argument a call, which spawns the rocket.
+      // Each use therefore spawns at most one rocket.
+      this.ItemInUse.add(par1ItemStack);
     }
     else if (!par2World.I)
     {
@@ -67,15 +72,15 @@ public class ItemRPG extends up
   
   public void a(ur itemstack, yc world, lq entity2, int i, boolean flag)
   {
-    if (this.ItemInUse)
+    if (this.ItemInUse.contains(itemstack))
     {
       lq entity = new EntityRocket(world, (qx)entity2, 0.1F);
       if (!world.I)
       {
         world.d(entity);
-        this.count += 1;
+        this.count.merge(itemstack, 1, Integer::sum);
       }
-      this.ItemInUse = false;
+      this.ItemInUse.remove(itemstack);
     }
   }
 }

@@ -1,5 +1,8 @@
 package SelroNo.common;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.lq;
 import unnamed.qx;
 import unnamed.up;
@@ -9,7 +12,8 @@ import unnamed.yc;
 
 public class ItemRodDisk extends up
 {
-  int count = 0;
+  /** The charge of each disk stack. */
+  final Map<ur, Integer> count = new WeakHashMap<ur, Integer>();
   int rank=0;
   boolean itemheld = false;
   boolean ItemInUse;
@@ -38,8 +42,8 @@ public class ItemRodDisk extends up
   public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
   {
     par3EntityPlayer.a(par1ItemStack, c_(par1ItemStack));
-    // The rank is stored when use begins. The throw later relies on this stored value. Ranks 2 and
-    // 3 play the high sound.
+    // The rank picks the sound when use begins; the throw looks it up again for its thrower. Ranks
+    // 2 and 3 play the high sound.
     this.rank = lookup(par3EntityPlayer.bR);
     if (this.rank > 1) {
       par2World.a(par3EntityPlayer, "disk.high.on", 1.0F, 1.0F);
@@ -53,7 +57,7 @@ public class ItemRodDisk extends up
   {
     if (!player.p.I) {
       // The counter grows only when player.p.I is false. Each throw resets it to 0.
-      this.count += 1;
+      this.count.merge(stack, 1, Integer::sum);
     }
   }
   
@@ -68,8 +72,9 @@ public class ItemRodDisk extends up
     {
       // toss is count / 20; for example, 10 calls give 0.5. The cap depends on rank: 0.8, 0.9, 1.0
       // or 1.5, so rank 3 reaches its cap at 30 calls.
-      float toss = this.count / 20F;
-      if (this.rank == 0)
+      float toss = this.count.getOrDefault(item, 0) / 20F;
+      int rank = lookup(player.bR);
+      if (rank == 0)
       {
     	if (toss > 0.8F) {
           toss = 0.8F;
@@ -79,7 +84,7 @@ public class ItemRodDisk extends up
         
         world.a(player, "disk.low.throw", 1.0F, 1.0F);
       }
-      if (this.rank == 1)
+      if (rank == 1)
       {
         if (toss > 0.9F) {
           toss = 0.9F;
@@ -89,7 +94,7 @@ public class ItemRodDisk extends up
         
         world.a(player, "disk.low.throw", 1.0F, 1.0F);
       }
-      if (this.rank == 2)
+      if (rank == 2)
       {
         if (toss > 1.0F) {
           toss = 1.0F;
@@ -99,7 +104,7 @@ public class ItemRodDisk extends up
         
         world.a(player, "disk.high.throw", 1.0F, 1.0F);
       }
-      if (this.rank == 3)
+      if (rank == 3)
       {
         if (toss > 1.5F) {
           toss = 1.5F;
@@ -110,7 +115,7 @@ public class ItemRodDisk extends up
         world.a(player, "disk.high.throw", 1.0F, 1.0F);
       }
       // A rank outside 0 to 3 spawns nothing, but the counter is still reset.
-      this.count = 0;
+      this.count.remove(item);
     }
   }
   

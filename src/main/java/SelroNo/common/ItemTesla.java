@@ -1,5 +1,8 @@
 package SelroNo.common;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import unnamed.aoh;
 import unnamed.aoi;
 import unnamed.qx;
@@ -21,6 +24,9 @@ public class ItemTesla
   private EntityRaytrace oldRaytrace;
   private aoh hitResult;
   private aoh oldHitResult;
+  /** The last raytrace and hit of each tesla stack in use. */
+  private final Map<ur, EntityRaytrace> raytraces = new WeakHashMap<ur, EntityRaytrace>();
+  private final Map<ur, aoh> hitResults = new WeakHashMap<ur, aoh>();
   
   public ItemTesla(int par1)
   {
@@ -65,7 +71,7 @@ public class ItemTesla
     return item;
   }
   
-  public void onUsingItemTick(ur stack, qx player, int count)
+  public synchronized void onUsingItemTick(ur stack, qx player, int count)
   {
     // Two damage is dealt on every call while player.G() is true, unless player.cd.d is set.
     if ((player.G()) && (!player.cd.d)) {
@@ -75,9 +81,10 @@ public class ItemTesla
     // This call reads the result of the raytrace spawned on the previous call, so the target lags
     // one call behind. When that result is null, the older hit is reused. On the first call both
     // are null, so no links are made.
-    this.oldRaytrace = this.raytrace;
-    this.oldHitResult = this.hitResult;
+    this.oldRaytrace = this.raytraces.get(stack);
+    this.oldHitResult = this.hitResult = this.hitResults.get(stack);
     this.raytrace = new EntityRaytrace(world, player, SelroNo.teslaDecay);
+    this.raytraces.put(stack, this.raytrace);
     world.d(this.raytrace);
     world.a(player, "mob.irongolem.death", 0.2F, 0.4F / (d.nextFloat() * 0.4F + 0.8F));
     if (this.oldRaytrace != null) {
@@ -90,6 +97,7 @@ public class ItemTesla
         return;
       }
     }
+    this.hitResults.put(stack, this.hitResult);
     this.entity = new EntityLightningLink(world);
     this.entity1 = new EntityLightningLink(world);
     // There is a one-in-three chance per call of thunder, and world.q is then set to 2.

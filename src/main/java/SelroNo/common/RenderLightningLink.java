@@ -44,8 +44,9 @@ public class RenderLightningLink extends Render
 			float prevAddedY = 0F;
 
 			// Steps from the far end back to the origin, joining each point to the one a segment
-			// further out. segmentDistance must be positive or the loop never ends.
-			for (int addedZ = (int) bullet.distance; addedZ >= 0; addedZ -= bullet.segmentDistance)
+			// further out. The far end is the last multiple of segmentDistance within distance, so
+			// the steps end on 0. segmentDistance must be positive.
+			for (int addedZ = (int) bullet.distance - (int) bullet.distance % bullet.segmentDistance; addedZ >= 0; addedZ -= bullet.segmentDistance)
 			{
 				prevAddedX = AddedX;
 				prevAddedY = AddedY;

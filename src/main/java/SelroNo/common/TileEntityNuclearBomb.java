@@ -254,8 +254,8 @@ public class TileEntityNuclearBomb extends TileEntity implements IInventory
 		worldObj.spawnEntityInWorld(new EntityNuclearBlast(this.worldObj, (double)this.xCoord + 0.5D, (double)this.yCoord + 5D, (double)this.zCoord + 0.5D, this.AmountOfCharges, this.hasTrollface));	
 			}
 		}
-		// With no charges, a plain strength 4 explosion is made at the block instead.
-		if(Countdown == 0 && AmountOfCharges==0){
+		// With no charges, a plain strength 4 explosion is made at the block instead, on the server.
+		if(Countdown == 0 && AmountOfCharges==0 && !worldObj.isRemote){
 			this.worldObj.createExplosion((Entity)null, (double)this.xCoord, (double)this.yCoord, (double)this.zCoord, 4f, true);
 		}
 		

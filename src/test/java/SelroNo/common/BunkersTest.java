@@ -119,13 +119,23 @@ public class BunkersTest
 		world.e(0, 64, 0, SelroNo.gamestart.cm);
 		player.chat.clear();
 		SelroNo.gamestart.onBlockClicked(world, 0, 64, 0, player);
+		File folder = new File("mods/SelroNo/ResetCount");
+		assertTrue(folder.delete());
+		try
+		{
+			SelroNo.gamestart.onBlockClicked(world, 0, 64, 0, player);
+		}
+		finally
+		{
+			folder.mkdirs();
+		}
 
 		assertFalse(spawnFile("Ann").exists());
 		assertFalse(reset.exists());
 		assertEquals("true", world.L().get("keepInventory"));
 		assertEquals(0, world.K().spawnX);
 		assertEquals(64, world.K().spawnY);
-		assertEquals(3, player.chat.size());
+		assertEquals(6, player.chat.size());
 		assertBuilt(world, new int[][] {{0, 64, 0}, {5, 64, 5}, {1, 63, 0}, {7, 63, 0}, {9, 63, 0}, {0, 62, 1}, {0, 63, 0},
 				{9, 64, 0}, {0, 68, 9}, {0, 69, 9}, {0, 64, 7}, {3, 64, 7}, {-3, 64, 7}},
 				new amq[] {null, null, amq.I, amq.I, SelroNo.fshield, SelroNo.fshield, SelroNo.fshield,

@@ -214,16 +214,19 @@ public class ItemsTest
 	{
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
+		EntityPlayer alex = ModLoad.player(world, "Alex");
+		alex.b(50.0D, 0.0D, 0.0D);
 		ItemPlasmaCannon cannon = (ItemPlasmaCannon) SelroNo.plasmacannon;
-		cannon.size = 0;
 		world.e(0, 1, 5, SelroNo.steel.cm);
 		ur stack = steve.bJ.mainInventory[0] = new ur(cannon);
+		ur other = alex.bJ.mainInventory[0] = new ur(cannon);
 		steve.bJ.mainInventory[1] = new ur(SelroNo.lightning, 1);
 		cannon.a(stack, world, steve);
 		assertSame(stack, steve.itemInUse);
 		for (int i = 0; i < 16; i++)
 		{
 			cannon.onUsingItemTick(stack, steve, 64 - i);
+			cannon.onUsingItemTick(other, alex, 64 - i);
 		}
 		cannon.a(stack, world, steve, 64 - 16);
 		EntityPlasmoid shot = only(world, EntityPlasmoid.class);
@@ -246,8 +249,8 @@ public class ItemsTest
 	{
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
+		EntityPlayer alex = ModLoad.player(world, "Alex");
 		ItemPlasmaCannon cannon = (ItemPlasmaCannon) SelroNo.plasmacannon;
-		cannon.count = 0;
 		ur stack = steve.bJ.mainInventory[0] = new ur(cannon);
 		steve.bJ.mainInventory[1] = new ur(SelroNo.lightning, 1);
 		for (int i = 0; i < 16; i++)
@@ -257,6 +260,9 @@ public class ItemsTest
 		}
 		assertEquals(16, all(world, EntityPlasmoid.class).size());
 		assertNotNull(steve.bJ.mainInventory[1]);
+		alex.bJ.mainInventory[1] = new ur(SelroNo.lightning, 1);
+		cannon.a(alex.bJ.mainInventory[0] = new ur(cannon), world, alex);
+		assertNotNull(alex.bJ.mainInventory[1]);
 		cannon.a(stack, world, steve);
 		assertNull(steve.bJ.mainInventory[1]);
 		steve.itemInUse = null;
@@ -273,6 +279,11 @@ public class ItemsTest
 		ur pliers = new ur(SelroNo.pliers);
 		amq[] targets = {SelroNo.remotecharge, SelroNo.timedbomb};
 		int[] uses = {15, 25};
+		world.e(5, 64, 0, SelroNo.timedbomb.cm);
+		for (int i = 0; i < 10; i++)
+		{
+			SelroNo.pliers.onItemUseFirst(pliers, steve, world, 5, 64, 0, 1, 0.5F, 0.5F, 0.5F);
+		}
 		for (int t = 0; t < 2; t++)
 		{
 			world.e(t, 64, 0, targets[t].cm);
@@ -289,6 +300,7 @@ public class ItemsTest
 			assertEquals(0, world.a(t, 64, 0));
 			assertEquals(t == 1 ? 0 : SelroNo.steel.cm, world.a(t, 65, 0));
 			px drop = all(world, px.class).get(t);
+			assertEquals(SelroNo.timedbomb.cm, world.a(5, 64, 0));
 			assertEquals(targets[t].cm, drop.a.c);
 			assertEquals(t + 0.5D, drop.t, 1e-9);
 		}
@@ -300,13 +312,17 @@ public class ItemsTest
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
 		world.e(0, 1, 5, SelroNo.steel.cm);
+		EntityPlayer alex = ModLoad.player(world, "Alex");
+		alex.b(50.0D, 0.0D, 0.0D);
 		ur stack = steve.bJ.mainInventory[0] = new ur(SelroNo.rpg);
 		steve.bJ.mainInventory[1] = new ur(SelroNo.rocket, 16);
 		SelroNo.rpg.a(stack, world, steve);
 		assertSame(stack, steve.itemInUse);
+		SelroNo.rpg.a(alex.bJ.mainInventory[0] = new ur(SelroNo.rpg), world, alex, 0, true);
 		SelroNo.rpg.a(stack, world, steve, 0, true);
 		SelroNo.rpg.a(stack, world, steve, 0, true);
 		EntityRocket rocket = only(world, EntityRocket.class);
+		assertSame(steve, rocket.thrower);
 		land(world, rocket);
 		assertEquals(1, world.explosions.size());
 		Explosion explosion = world.explosions.get(0);
@@ -321,7 +337,6 @@ public class ItemsTest
 		World world = ModLoad.world();
 		EntityPlayer steve = ModLoad.player(world, "Steve");
 		ItemRPG rpg = (ItemRPG) SelroNo.rpg;
-		rpg.count = 0;
 		ur stack = steve.bJ.mainInventory[0] = new ur(rpg);
 		ur rockets = steve.bJ.mainInventory[1] = new ur(SelroNo.rocket, 1);
 		int[] left = {1, 1, 0};
@@ -378,6 +393,39 @@ public class ItemsTest
 	}
 
 	@Test
+	public void rodDisksChargedTogetherKeepTheirThrowersRankAndCharge()
+	{
+		String[] leaders = SelroNo.leaders;
+		SelroNo.leaders = new String[] {"Lea"};
+		try
+		{
+			World world = ModLoad.world();
+			EntityPlayer lea = ModLoad.player(world, "Lea");
+			EntityPlayer nobody = ModLoad.player(world, "Nobody");
+			ur disk = lea.bJ.mainInventory[0] = new ur(SelroNo.roddisk);
+			ur other = nobody.bJ.mainInventory[0] = new ur(SelroNo.roddisk);
+			SelroNo.roddisk.a(disk, world, lea);
+			SelroNo.roddisk.a(other, world, nobody);
+			for (int i = 0; i < 10; i++)
+			{
+				SelroNo.roddisk.onUsingItemTick(disk, lea, 300 - i);
+				SelroNo.roddisk.onUsingItemTick(other, nobody, 300 - i);
+			}
+			SelroNo.roddisk.a(disk, world, lea, 300 - 10);
+			SelroNo.roddisk.a(other, world, nobody, 300 - 10);
+			List<EntityThrowable> thrown = all(world, EntityThrowable.class);
+			assertSame(EntityRoddiskLeader.class, thrown.get(0).getClass());
+			assertSame(EntityRoddiskRegular.class, thrown.get(1).getClass());
+			assertEquals(0.5F, thrown.get(0).y, 1e-6);
+			assertEquals(0.5F, thrown.get(1).y, 1e-6);
+		}
+		finally
+		{
+			SelroNo.leaders = leaders;
+		}
+	}
+
+	@Test
 	public void rodDiskThrowTakesTheDiskHurtsAndDropsBack()
 	{
 		World world = ModLoad.world();
@@ -412,6 +460,9 @@ public class ItemsTest
 		assertNull(steve.bJ.mainInventory[1]);
 
 		SelroNo.tesla.onUsingItemTick(stack, steve, 64);
+		EntityPlayer alex = ModLoad.player(world, "Alex");
+		alex.b(50.0D, 0.0D, 0.0D);
+		SelroNo.tesla.onUsingItemTick(new ur(SelroNo.tesla), alex, 64);
 		world.tick();
 		assertEquals(17, bob.health);
 		assertEquals("Bob was discharged by Steve.", deathMessage(bob));
@@ -473,9 +524,9 @@ public class ItemsTest
 					String name = guns[g].getClass().getSimpleName() + " mode " + mode;
 					EntityPlayer player = ModLoad.player(world, "Steve");
 					player.cd.d = creative;
-					((ItemRPG) SelroNo.rpg).count = 2;
-					((ItemPlasmaCannon) SelroNo.plasmacannon).count = 16;
 					ur stack = new ur(guns[g]);
+					((ItemRPG) SelroNo.rpg).count.put(stack, 2);
+					((ItemPlasmaCannon) SelroNo.plasmacannon).count.put(stack, 16);
 					ur rounds = new ur(ammo[g], 1);
 					player.bJ.mainInventory[1] = stocked ? rounds : null;
 					guns[g].a(stack, world, player);

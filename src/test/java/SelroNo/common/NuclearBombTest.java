@@ -207,6 +207,13 @@ public class NuclearBombTest
 		assertEquals(3.0D, world.explosions.get(0).x);
 		assertEquals(7.0D, world.explosions.get(0).z);
 		assertEquals(0, blasts(world));
+
+		World client = new World(true);
+		TileEntityNuclearBomb shown = placeBomb(client, 3, 64, 7);
+		shown.setInventorySlotContents(0, new ur(SelroNo.fuse));
+		shown.setInventorySlotContents(11, new ur(SelroNo.timedbomb));
+		tick(client, 20);
+		assertTrue(client.explosions.isEmpty());
 	}
 
 	@Test
