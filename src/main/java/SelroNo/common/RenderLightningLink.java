@@ -3,6 +3,7 @@ package SelroNo.common;
 import java.util.Random;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.Render;
@@ -31,10 +32,10 @@ public class RenderLightningLink extends Render
 			Tessellator tessellator = Tessellator.instance;
 
 			GL11.glPushMatrix();
-			GL11.glEnable(32826);
-			GL11.glDisable(3553);
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 1);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			GL11.glTranslatef((float) d, (float) d1, (float) d2);
 			GL11.glRotatef(-bullet.rotationYaw, 0.0F, 1.0F, 0.0F);
 			GL11.glRotatef(bullet.C, 1.0F, 0.0F, 0.0F);
@@ -102,9 +103,9 @@ public class RenderLightningLink extends Render
 				}
 			}
 			// Undoes the state changes made at the start before popping the matrix.
-			GL11.glDisable(3042);
-			GL11.glEnable(3553);
-			GL11.glDisable(32826);
+			GL11.glDisable(GL11.GL_BLEND);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			GL11.glPopMatrix();
 		}
 	}

@@ -4,6 +4,7 @@ import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.Render;
@@ -110,7 +111,7 @@ public class RenderRocket extends Render {
         }
 
         GL11.glPopMatrix();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
     }
 
@@ -137,7 +138,7 @@ public class RenderRocket extends Render {
     private void addTri(Vertice v1, Vertice v2, Vertice v3, float tu1, float tu2, float tv1, float tv2)
     {
         Tessellator tessellator = Tessellator.instance;
-        tessellator.startDrawing(6);
+        tessellator.startDrawing(GL11.GL_TRIANGLE_FAN);
         addVertice(v3, tu1, tv2);
         addVertice(v1, tu2, tv2);
         addVertice(v2, tu2, tv1);

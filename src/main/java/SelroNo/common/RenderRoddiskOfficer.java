@@ -1,6 +1,7 @@
 package SelroNo.common;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.Entity;
 import unnamed.Render;
@@ -40,7 +41,7 @@ public class RenderRoddiskOfficer extends Render
         model.render();
 
 
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
         GL11.glPopMatrix();
     }

@@ -51,7 +51,7 @@ public class TileEntityNukeCrateRenderer extends TileEntitySpecialRenderer {
 		}
 
 		// Texture is bound after the transforms and before the model draws.
-		bindTextureByName("/SelroNo/textures/blocks.png");
+		bindTextureByName(CommonProxy.BLOCKS_PNG);
 		this.model.renderModel(tile);
 
 		GL11.glPopMatrix();
