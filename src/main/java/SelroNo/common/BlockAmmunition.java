@@ -44,24 +44,24 @@ public class BlockAmmunition extends amq {
 
 		// These stacks are built even when par1World.I is set, but they are passed to d only when
 		// it is not. The 0.5 puts each spawn point mid-cell, so par2 = 10 gives 10.5.
-		px ent = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.rocket,16));
-		px ent2 = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.battery,16));
-		px ent3 = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.lightning,8));
-		px ent4 = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.fuel,64));
-		px ent5 = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.gasgrenade,6));
+		px rockets = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.rocket,16));
+		px batteries = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.battery,16));
+		px hydrogenRods = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.lightning,8));
+		px fuel = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.fuel,64));
+		px gasGrenades = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.gasgrenade,6));
 
 		if (!par1World.I){
-			par1World.d(ent);
-			par1World.d(ent2);
-			par1World.d(ent3);
-			par1World.d(ent4);
-			par1World.d(ent5);
+			par1World.d(rockets);
+			par1World.d(batteries);
+			par1World.d(hydrogenRods);
+			par1World.d(fuel);
+			par1World.d(gasGrenades);
 			par1World.e(par2, par3, par4, 0);
 			// With nextInt(3) giving 0, 1 or 2, the extra stack and its message come one time in
 			// three.
 			if(par1World.t.nextInt(3)==0){
-				px ent7 = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.nuclearelement,1));
-				par1World.d(ent7);
+				px radioactiveMaterial = new px(par1World,par2+0.5,par3+0.5,par4+0.5,new ur(SelroNo.nuclearelement,1));
+				par1World.d(radioactiveMaterial);
 				par5EntityPlayer.b("§a2.5 Mgts of Radioactive Material. §9(Used in nuclear weapons)");
 			}
 			return true;

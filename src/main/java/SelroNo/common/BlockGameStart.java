@@ -49,22 +49,22 @@ public class BlockGameStart extends amq
 		
 		if (!world.I)
 		{
-			File folder = new File("mods/SelroNo/BunkerSpawn");
-			File folder1 = new File("mods/SelroNo/ResetCount");
+			File bunkerSpawnFolder = new File("mods/SelroNo/BunkerSpawn");
+			File resetCountFolder = new File("mods/SelroNo/ResetCount");
 			
 			// Both folders are emptied before the new spawn is built. Only their direct entries
 			// are deleted; a folder that does not exist has nothing to delete.
-			File[] listOfFiles = folder.listFiles(); 
-			File[] listOfFiles1 = folder1.listFiles();
+			File[] bunkerSpawnFiles = bunkerSpawnFolder.listFiles(); 
+			File[] resetCountFiles = resetCountFolder.listFiles();
 			
-			for (int i = 0; listOfFiles != null && i < listOfFiles.length; i++)
+			for (int i = 0; bunkerSpawnFiles != null && i < bunkerSpawnFiles.length; i++)
 			{
-				listOfFiles[i].delete();
+				bunkerSpawnFiles[i].delete();
 			}
 			
-			for (int i = 0; listOfFiles1 != null && i < listOfFiles1.length; i++)
+			for (int i = 0; resetCountFiles != null && i < resetCountFiles.length; i++)
 			{
-				listOfFiles1[i].delete();
+				resetCountFiles[i].delete();
 			}
 			
 			MinecraftServer.D().a(0).L().b("keepInventory", "true");

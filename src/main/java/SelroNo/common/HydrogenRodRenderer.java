@@ -9,7 +9,7 @@ import unnamed.ItemStack;
 
 public class HydrogenRodRenderer implements IItemRenderer 
 {
-	ModelRod md = new ModelRod();
+	ModelRod rodModel = new ModelRod();
 
 	@Override
 	public boolean handleRenderType(final ItemStack item, final ItemRenderType type)
@@ -37,7 +37,7 @@ public class HydrogenRodRenderer implements IItemRenderer
 		GL11.glRotatef(35.0F, 0.0F, 0.0F, 1.0F);
 		GL11.glScalef(0.5F, 1.25F, 0.5F);
 		GL11.glPushMatrix();
-		md.render();
+		rodModel.render();
 		GL11.glPopMatrix();
 		GL11.glPopMatrix();
 	}

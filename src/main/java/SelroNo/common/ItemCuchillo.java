@@ -74,7 +74,7 @@ public class ItemCuchillo extends up
 				power = 0.7F;
 			}
 
-			final EntityCuchillo entitysuperarrow = new EntityCuchillo(world,
+			final EntityCuchillo knife = new EntityCuchillo(world,
 					player, power * 1.5F + 0.3F);
 
 			if (!player.cd.d) {
@@ -84,9 +84,9 @@ public class ItemCuchillo extends up
 			world.a(player, "mob.slimeattack", 1.0F, 1.0F);
 
 			if (!world.I) {
-				world.d(entitysuperarrow);
-				entitysuperarrow.b(entitysuperarrow.t,
-						entitysuperarrow.u - 0.05D, entitysuperarrow.v);
+				world.d(knife);
+				knife.b(knife.t,
+						knife.u - 0.05D, knife.v);
 			}
 		}
 	}

@@ -56,8 +56,8 @@ public class ItemPliers
       if (this.defuseCount >= t)
       {
         // The drop is centred in the block by adding 0.5 on each axis.
-        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.remotecharge, 1));
-        par3World.d(ei);
+        px drop = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.remotecharge, 1));
+        par3World.d(drop);
         par3World.e(par4, par5, par6, 0);
         this.defuseCount = 0;
         this.defuseProgress.remove(target);
@@ -74,8 +74,8 @@ public class ItemPliers
       par2EntityPlayer.b("§7[§2Defuse§7]§a " + Integer.toString(this.defuseCount * 100 / t) + "§7%");
       if (this.defuseCount >= t)
       {
-        px ei = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.timedbomb, 1));
-        par3World.d(ei);
+        px drop = new px(par3World, par4 + 0.5D, par5 + 0.5D, par6 + 0.5D, new ur(SelroNo.timedbomb, 1));
+        par3World.d(drop);
         par3World.e(par4, par5, par6, 0);
         // The timed bomb also clears the position directly above it.
         par3World.e(par4, par5 + 1, par6, 0);

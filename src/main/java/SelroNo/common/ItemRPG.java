@@ -70,14 +70,14 @@ public class ItemRPG extends up
     return par1ItemStack;
   }
   
-  public void a(ur itemstack, yc world, lq entity2, int i, boolean flag)
+  public void a(ur itemstack, yc world, lq holder, int i, boolean flag)
   {
     if (this.ItemInUse.contains(itemstack))
     {
-      lq entity = new EntityRocket(world, (qx)entity2, 0.1F);
+      lq rocket = new EntityRocket(world, (qx)holder, 0.1F);
       if (!world.I)
       {
-        world.d(entity);
+        world.d(rocket);
         this.count.merge(itemstack, 1, Integer::sum);
       }
       this.ItemInUse.remove(itemstack);

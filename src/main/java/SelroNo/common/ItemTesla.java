@@ -18,8 +18,8 @@ public class ItemTesla
   private double PositionY;
   private double PositionZ;
   private double Distance;
-  private EntityLightningLink entity;
-  private EntityLightningLink entity1;
+  private EntityLightningLink playerLink;
+  private EntityLightningLink targetLink;
   private EntityRaytrace raytrace;
   private EntityRaytrace oldRaytrace;
   private aoh hitResult;
@@ -98,8 +98,8 @@ public class ItemTesla
       }
     }
     this.hitResults.put(stack, this.hitResult);
-    this.entity = new EntityLightningLink(world);
-    this.entity1 = new EntityLightningLink(world);
+    this.playerLink = new EntityLightningLink(world);
+    this.targetLink = new EntityLightningLink(world);
     // There is a one-in-three chance per call of thunder, and world.q is then set to 2.
     if (world.t.nextInt(3) == 0)
     {
@@ -123,13 +123,13 @@ public class ItemTesla
     }
     // The second link starts at the target and points back toward the player. Its yaw is (180 + z)
     // mod 360, so z = 90 gives 270, and its pitch is negated. Both links use the same Distance.
-    this.entity1 = new EntityLightningLink(world, this.PositionX, this.PositionY, this.PositionZ, (180.0F + player.z) % 360.0F, -player.A % 360.0F, this.Distance);
-    this.entity = new EntityLightningLink(world, player, this.Distance);
-    this.entity.segmentDistance = 2;
-    this.entity1.segmentDistance = 2;
-    this.entity.shooter = player;
-    this.entity1.shooter = player;
-    world.d(this.entity);
-    world.d(this.entity1);
+    this.targetLink = new EntityLightningLink(world, this.PositionX, this.PositionY, this.PositionZ, (180.0F + player.z) % 360.0F, -player.A % 360.0F, this.Distance);
+    this.playerLink = new EntityLightningLink(world, player, this.Distance);
+    this.playerLink.segmentDistance = 2;
+    this.targetLink.segmentDistance = 2;
+    this.playerLink.shooter = player;
+    this.targetLink.shooter = player;
+    world.d(this.playerLink);
+    world.d(this.targetLink);
   }
 }

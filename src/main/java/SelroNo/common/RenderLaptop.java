@@ -14,20 +14,20 @@ public class RenderLaptop extends Render
         laptopModel = new ModelLaptop();
     }
 
-    public void doRender(Entity entity, double i, double j, double k, float f, float f1)
+    public void doRender(Entity entity, double x, double y, double z, float f, float f1)
     {
-        EntityLaptop tile = (EntityLaptop) entity;
+        EntityLaptop laptop = (EntityLaptop) entity;
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)i, (float)j, (float)k);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         
         // 180 minus yaw, so a yaw of 0 shows the model turned half a circle.
         GL11.glRotatef(180.0F - entity.rotationYaw, 0.0F, 1.0F, 0.0F);
     		loadTexture("/SelroNo/textures/laptop.png");
     		// Body and screen both take -turn and each needs its own texture bound just before it
     		// draws.
-    		laptopModel.renderModel(-(tile.turn)); //renders the laptop
+    		laptopModel.renderModel(-(laptop.turn)); //renders the laptop
     		loadTexture("/SelroNo/textures/ubuntu.png");
-    		laptopModel.renderScreen(-(tile.turn)); //renders the laptop screen
+    		laptopModel.renderScreen(-(laptop.turn)); //renders the laptop screen
         GL11.glPopMatrix();
     }
 

@@ -18,16 +18,16 @@ public class RenderLightningLink extends Render
 	static float green = 0.45f;
 	static float blue = 0.7f;
 
-	public void renderLightningLink(EntityLightningLink bullet, double d, double d1, double d2, float f, float f1)
+	public void renderLightningLink(EntityLightningLink link, double d, double d1, double d2, float f, float f1)
 	{
 		float alphaMultiplier = 1f;
-		// When bullet.p.u() is true the whole bolt is drawn at a fifth of its alpha.
-		if (bullet.p.u()) alphaMultiplier = 0.2f;
+		// When link.p.u() is true the whole bolt is drawn at a fifth of its alpha.
+		if (link.p.u()) alphaMultiplier = 0.2f;
 		// A distance of zero or less draws nothing.
-		if (bullet.distance > 0)
+		if (link.distance > 0)
 		{
 			// Seeding with randLong gives the same zigzag on every frame for a given link.
-			Random rand = new Random(bullet.randLong);
+			Random rand = new Random(link.randLong);
 			float radius = 0.05f;
 			Tessellator tessellator = Tessellator.instance;
 
@@ -37,8 +37,8 @@ public class RenderLightningLink extends Render
 			GL11.glEnable(GL11.GL_BLEND);
 			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 			GL11.glTranslatef((float) d, (float) d1, (float) d2);
-			GL11.glRotatef(-bullet.rotationYaw, 0.0F, 1.0F, 0.0F);
-			GL11.glRotatef(bullet.C, 1.0F, 0.0F, 0.0F);
+			GL11.glRotatef(-link.rotationYaw, 0.0F, 1.0F, 0.0F);
+			GL11.glRotatef(link.C, 1.0F, 0.0F, 0.0F);
 			float AddedX = 0F;
 			float AddedY = 0F;
 			float prevAddedX = 0F;
@@ -47,7 +47,7 @@ public class RenderLightningLink extends Render
 			// Steps from the far end back to the origin, joining each point to the one a segment
 			// further out. The far end is the last multiple of segmentDistance within distance, so
 			// the steps end on 0. segmentDistance must be positive.
-			for (int addedZ = (int) bullet.distance - (int) bullet.distance % bullet.segmentDistance; addedZ >= 0; addedZ -= bullet.segmentDistance)
+			for (int addedZ = (int) link.distance - (int) link.distance % link.segmentDistance; addedZ >= 0; addedZ -= link.segmentDistance)
 			{
 				prevAddedX = AddedX;
 				prevAddedY = AddedY;
@@ -73,32 +73,32 @@ public class RenderLightningLink extends Render
 					tessellator.setColorRGBA_F(red, green, blue, (radius / i) * alphaMultiplier);
 					tessellator.addVertex(AddedX + i, AddedY - i, addedZ);
 					tessellator.addVertex(AddedX + i, AddedY + i, addedZ);
-					tessellator.addVertex(prevAddedX + i, prevAddedY + i, addedZ + bullet.segmentDistance);
-					tessellator.addVertex(prevAddedX + i, prevAddedY - i, addedZ + bullet.segmentDistance);
+					tessellator.addVertex(prevAddedX + i, prevAddedY + i, addedZ + link.segmentDistance);
+					tessellator.addVertex(prevAddedX + i, prevAddedY - i, addedZ + link.segmentDistance);
 					tessellator.draw();
 
 					tessellator.startDrawingQuads();
 					tessellator.setColorRGBA_F(red, green, blue, (radius / i) * alphaMultiplier);
 					tessellator.addVertex(AddedX - i, AddedY - i, addedZ);
 					tessellator.addVertex(AddedX + i, AddedY - i, addedZ);
-					tessellator.addVertex(prevAddedX + i, prevAddedY - i, addedZ + bullet.segmentDistance);
-					tessellator.addVertex(prevAddedX - i, prevAddedY - i, addedZ + bullet.segmentDistance);
+					tessellator.addVertex(prevAddedX + i, prevAddedY - i, addedZ + link.segmentDistance);
+					tessellator.addVertex(prevAddedX - i, prevAddedY - i, addedZ + link.segmentDistance);
 					tessellator.draw();
 
 					tessellator.startDrawingQuads();
 					tessellator.setColorRGBA_F(red, green, blue, (radius / i) * alphaMultiplier);
 					tessellator.addVertex(AddedX - i, AddedY + i, addedZ);
 					tessellator.addVertex(AddedX - i, AddedY - i, addedZ);
-					tessellator.addVertex(prevAddedX - i, prevAddedY - i, addedZ + bullet.segmentDistance);
-					tessellator.addVertex(prevAddedX - i, prevAddedY + i, addedZ + bullet.segmentDistance);
+					tessellator.addVertex(prevAddedX - i, prevAddedY - i, addedZ + link.segmentDistance);
+					tessellator.addVertex(prevAddedX - i, prevAddedY + i, addedZ + link.segmentDistance);
 					tessellator.draw();
 
 					tessellator.startDrawingQuads();
 					tessellator.setColorRGBA_F(red, green, blue, (radius / i) * alphaMultiplier);
 					tessellator.addVertex(AddedX + i, AddedY + i, addedZ);
 					tessellator.addVertex(AddedX - i, AddedY + i, addedZ);
-					tessellator.addVertex(prevAddedX - i, prevAddedY + i, addedZ + bullet.segmentDistance);
-					tessellator.addVertex(prevAddedX + i, prevAddedY + i, addedZ + bullet.segmentDistance);
+					tessellator.addVertex(prevAddedX - i, prevAddedY + i, addedZ + link.segmentDistance);
+					tessellator.addVertex(prevAddedX + i, prevAddedY + i, addedZ + link.segmentDistance);
 					tessellator.draw();
 				}
 			}

@@ -16,25 +16,25 @@ public class RenderRocket extends Render {
      * Builds the rocket each frame from quads: an eight-sided body, a four-quad nose, a base cap
      * and optional cross fins.
      */
-    public void renderRocket(EntityRocket ship, double var2, double var4, double var6, float var8, float var9)
+    public void renderRocket(EntityRocket rocket, double x, double y, double z, float yaw, float partialTicks)
     {
         loadTexture("/SelroNo/textures/rocket.png");
 
         GL11.glPushMatrix();
 
-        GL11.glTranslatef((float)var2, (float)var4, (float)var6);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         // The model lies along +y; these two rotations turn it using the entity's yaw and pitch.
-        GL11.glRotatef((ship.rotationYaw - 90.0F), 0.0F, 1.0F, 0.0F);
-        GL11.glRotatef((ship.rotationPitch - 90.0F), 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef((rocket.rotationYaw - 90.0F), 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef((rocket.rotationPitch - 90.0F), 0.0F, 0.0F, 1.0F);
 
         // The model is 2.5 units long and 1 wide, so the rocket ends up 0.625 long and 0.125 wide.
         GL11.glScalef(0.125f, 0.25f, 0.125f);
 
         GL11.glPushMatrix();
 
-        // ship.rotation spins the rocket about its long axis in its own matrix, so the spin does
+        // rocket.rotation spins the rocket about its long axis in its own matrix, so the spin does
         // not change the outer orientation.
-        GL11.glRotatef(ship.rotation, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(rocket.rotation, 0.0F, 1.0F, 0.0F);
 
         Tessellator tessellator = Tessellator.instance;
 
@@ -102,7 +102,7 @@ public class RenderRocket extends Render {
         addFace(vnz1, vpxnz1, vpx1, vy1, tx4, tx5, ty1, ty2);
 
         // Each fin face is drawn twice with reversed corners, so fins show from both sides.
-        if (ship.fins)
+        if (rocket.fins)
         {
             addFace(vnx3, vpx3, vpx4, vnx4, tx3, tx4, ty1, ty3);
             addFace(vpx3, vnx3, vnx4, vpx4, tx3, tx4, ty1, ty3);

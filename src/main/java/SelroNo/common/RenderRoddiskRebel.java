@@ -23,17 +23,17 @@ public class RenderRoddiskRebel extends Render
         // call. The angle is shared by every rebel disk and depends on frame rate.
         spinAngle = (int)(spinAngle + 13.46D);
 
-        EntityRoddiskRebel dentity = (EntityRoddiskRebel) entity;
+        EntityRoddiskRebel disk = (EntityRoddiskRebel) entity;
         loadTexture("/SelroNo/textures/disk1.png");
 
         GL11.glPushMatrix();
 
 
         GL11.glTranslatef((float)x, (float)y, (float)z);
-        GL11.glRotatef(dentity.rotationPitch, 0.0F, 0.0F, 1.0F);
+        GL11.glRotatef(disk.rotationPitch, 0.0F, 0.0F, 1.0F);
 
         // The spin is added to the yaw, so the disk turns about its own y axis.
-        GL11.glRotatef(dentity.rotationYaw - 90.0F + spinAngle, 0.0F, 1.0F, 0.0F);
+        GL11.glRotatef(disk.rotationYaw - 90.0F + spinAngle, 0.0F, 1.0F, 0.0F);
         GL11.glScalef(0.4F, 0.4F, 0.4F);
 
         GL11.glPushMatrix();

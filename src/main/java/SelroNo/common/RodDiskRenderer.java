@@ -8,7 +8,7 @@ import org.lwjgl.opengl.GL11;
 import unnamed.ItemStack;
 
 public class RodDiskRenderer implements IItemRenderer  {
-	ModelDisk md = new ModelDisk();
+	ModelDisk diskModel = new ModelDisk();
 	
 	/**
 	 * Custom rendering only for the held item and the first-person map view; every other view uses
@@ -42,7 +42,7 @@ public class RodDiskRenderer implements IItemRenderer  {
 		GL11.glRotatef(-25f, 1f, 0f, 0f);
 		GL11.glScalef(.5f, .5f, .5f);
 		GL11.glPushMatrix();
-		md.render();
+		diskModel.render();
 		GL11.glPopMatrix();
 		GL11.glPopMatrix();
 	}

@@ -15,7 +15,7 @@ public class SoundLoadEventHandler extends SoundLoadEvent {
 		super(manager);
 		// Numbered variants such as explode1 and explode2 are separate entries. Adding a sound
 		// means adding its path here, with the .ogg extension and its subfolder.
-		String[] as = new String[] { 
+		String[] sounds = new String[] { 
 		"artillery/explode1.ogg","artillery/explode2.ogg","artillery/fly1.ogg","artillery/fly2.ogg", 
 		"artillery/fly3.ogg","artillery/reload.ogg","artillery/shoot1.ogg","artillery/shoot2.ogg", 
 		"artillery/shoot3.ogg","autobuild/structure1.ogg","autobuild/structure2.ogg", 
@@ -53,10 +53,10 @@ public class SoundLoadEventHandler extends SoundLoadEvent {
 		"voice/ultrakill.ogg", "voice/unstoppable.ogg", "voice/wickedsick.ogg"
 		};
 
-		for(int i = 0; i < as.length; i++){
+		for(int i = 0; i < sounds.length; i++){
 			// The leading slash makes getResource resolve from the classpath root; for a file that
 			// is not there, getResource returns null.
-			manager.soundPool.addSound(as[i], this.getClass().getResource("/SelroNo/sound/" + as[i]));
+			manager.soundPool.addSound(sounds[i], this.getClass().getResource("/SelroNo/sound/" + sounds[i]));
 		}
 		
 	}
