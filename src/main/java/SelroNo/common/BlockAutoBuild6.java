@@ -60,7 +60,7 @@ public class BlockAutoBuild6 extends amq
 	public boolean blockActivated(yc world, int i, int j, int k, qx entityplayer)
 	{
 		// Stores the player's position as their bunker spawn point
-		File file = new File("mods/SelroNo/BunkerSpawn/" + entityplayer.bR + ".txt");{
+		File file = new File("mods/SelroNo/BunkerSpawn/" + entityplayer.bR + ".txt");
         try
         {
             Writer output = new BufferedWriter(new FileWriter(file));
@@ -69,7 +69,6 @@ public class BlockAutoBuild6 extends amq
         } catch (IOException e)
         {
             e.printStackTrace();
-        }
         }
 		if (!world.I)
 		{

@@ -59,7 +59,6 @@ public class BlockJump extends akb
 	@Override
 	public aoe b_(yc world, int x, int y, int z)
 	{
-		float f = 0.0625F;
 		return aoe.a(x, y, z, x + 1, (y + 1), z + 1);
 	}
 

@@ -53,8 +53,8 @@ public class BlockLandMine extends amq
         {
         	// When the block above is agi.w or agi.x, the side faces return 68 (3 + 65) instead of
         	// 3.
-        	agi idAbove = blockAccess.g(i, j + 1, k);
-        	if (idAbove == agi.w || idAbove == agi.x)
+        	agi materialAbove = blockAccess.g(i, j + 1, k);
+        	if (materialAbove == agi.w || materialAbove == agi.x)
                 return 3+65;
             else
             	return 3;
@@ -85,14 +85,14 @@ public class BlockLandMine extends amq
 
          // Only x and z are offset. The nine samples all come from columns around the block, and y
          // is not used.
-         for (int l1 = -1; l1 <= 1; ++l1)
+         for (int dz = -1; dz <= 1; ++dz)
          {
-             for (int i2 = -1; i2 <= 1; ++i2)
+             for (int dx = -1; dx <= 1; ++dx)
              {
-                 int j2 = blockAccess.a(i + i2, k + l1).k();
-                 red += (j2 & 16711680) >> 16;
-                 green += (j2 & 65280) >> 8;
-                 blue += j2 & 255;
+                 int colour = blockAccess.a(i + dx, k + dz).k();
+                 red += (colour & 16711680) >> 16;
+                 green += (colour & 65280) >> 8;
+                 blue += colour & 255;
              }
          }
 
@@ -125,7 +125,6 @@ public class BlockLandMine extends amq
 	@Override
 	public aoe b_(yc world, int x, int y, int z)
 	{
-		float f = 0.0625F;
 		return aoe.a(x, y, z, x + 1, (y + 1), z + 1);
 	}
 	

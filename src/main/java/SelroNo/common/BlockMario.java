@@ -32,7 +32,6 @@ public class BlockMario extends amq
 	@Override
 	public aoe b_(yc world, int x, int y, int z)
 	{
-		float f = 0.0625F;
 		return aoe.a(x, y, z, x + 1, (y + 1), z + 1);
 	}
 	

@@ -5,7 +5,6 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import unnamed.lq;
-import unnamed.md;
 import unnamed.qx;
 import unnamed.up;
 import unnamed.ur;
@@ -94,7 +93,7 @@ public class ItemFlameThrower extends up
 			final qx player = (qx) entity;
 
 			if (player.bJ.g() != null && player.bJ.g().b() == this && !isInUse.contains(item)) {
-				final lq fire = new EntityPassiveFire(world, (md) entity, 0.1F);
+				final lq fire = new EntityPassiveFire(world, player, 0.1F);
 
 				// Half of the inventory ticks spawn passive fire, and a tenth play a quieter
 				// sound.

@@ -36,11 +36,11 @@ public class SelroNoEntityDamageSource extends DamageSource
     	if(dmgsrc == "cooked"){
     		return par1EntityPlayer.username + " has been cooked by " + this.g().getEntityName() + ".";
     	}
-    	if(dmgsrc == "cuchillo" && this.g().getEntityName().endsWith("s") !=true){
+    	if(dmgsrc == "cuchillo" && !this.g().getEntityName().endsWith("s")){
     		return par1EntityPlayer.username + " failed to catch " + this.g().getEntityName() + "'s cuchillo.";
     	}
     	// Names ending in s get a bare apostrophe instead of 's.
-    	if(dmgsrc == "cuchillo" && this.g().getEntityName().endsWith("s") == true){
+    	if(dmgsrc == "cuchillo" && this.g().getEntityName().endsWith("s")){
     		return par1EntityPlayer.username + " failed to catch " + this.g().getEntityName() + "' cuchillo.";
     	}
     		else{

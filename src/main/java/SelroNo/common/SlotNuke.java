@@ -9,7 +9,6 @@ import unnamed.Slot;
 public class SlotNuke extends Slot
 {
 
-	//Constructor
 	public SlotNuke(IInventory inv, int id, int x, int y) {
 		super(inv, id, x, y);
 	}
@@ -18,7 +17,7 @@ public class SlotNuke extends Slot
 	@Override
 	public int getSlotStackLimit()
 	{
-		return (1);
+		return 1;
 	}
 	
 	

@@ -22,7 +22,7 @@ public class TileEntityNuclearBomb extends TileEntity implements IInventory
 	/**
 	 * Countdown in ticks: configured seconds times 20, so 10 seconds gives 200.
 	 */
-	public int Countdown = ((SelroNo.nuclearBombCountdown)*20);
+	public int Countdown = SelroNo.nuclearBombCountdown*20;
 	public int AmountOfCharges = 0;
 	public boolean hasTrollface = false;
 	public boolean hasExplosive = false;
@@ -188,7 +188,7 @@ public class TileEntityNuclearBomb extends TileEntity implements IInventory
 	{
 		// Usable only while this is still the tile entity at its position and the player is within
 		// 8 blocks of the centre (64 is 8 squared).
-		return this.worldObj.getBlockTileEntity(this.xCoord, this.yCoord, this.zCoord) != this ? false : par1EntityPlayer.getDistanceSq((double)this.xCoord + 0.5D, (double)this.yCoord + 0.5D, (double)this.zCoord + 0.5D) <= 64.0D;
+		return this.worldObj.getBlockTileEntity(this.xCoord, this.yCoord, this.zCoord) != this ? false : par1EntityPlayer.getDistanceSq(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D) <= 64.0D;
 	}
 
 	/**
@@ -229,11 +229,11 @@ public class TileEntityNuclearBomb extends TileEntity implements IInventory
 
        // The countdown runs only while both fuse and timed bomb are in; removing either resets it
        // to the full value.
-       if(hasFuse == true && hasExplosive == true){
+       if(hasFuse && hasExplosive){
     		this.Countdown--;               
             }
         else{
-        	Countdown = ((SelroNo.nuclearBombCountdown)*20);
+        	Countdown = SelroNo.nuclearBombCountdown*20;
         	}
         // At 200 ticks left, the 10 seconds in the message, every player is warned on the server.
         // A configured countdown under 10 seconds starts below 200 and sends no warning.
@@ -251,7 +251,7 @@ public class TileEntityNuclearBomb extends TileEntity implements IInventory
 		// the bomb and scales with the charge count.
 		if(Countdown == 0 && AmountOfCharges!=0){if(!worldObj.isRemote){
 			worldObj.q = 2;
-		worldObj.spawnEntityInWorld(new EntityNuclearBlast(this.worldObj, (double)this.xCoord + 0.5D, (double)this.yCoord + 5D, (double)this.zCoord + 0.5D, this.AmountOfCharges, this.hasTrollface));	
+		worldObj.spawnEntityInWorld(new EntityNuclearBlast(this.worldObj, this.xCoord + 0.5D, this.yCoord + 5D, this.zCoord + 0.5D, this.AmountOfCharges, this.hasTrollface));	
 			}
 		}
 		// With no charges, a plain strength 4 explosion is made at the block instead, on the server.
