@@ -20,7 +20,7 @@ import unnamed.qj;
 import unnamed.up;
 import unnamed.ur;
 
-/** J2-J5 and J10-J20: the blocks, driven as the game drives them. */
+/** The blocks, driven as the game drives them. */
 public class BlocksTest
 {
 	/** The count of item par1 lying in the world. */

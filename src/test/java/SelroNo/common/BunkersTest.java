@@ -15,7 +15,7 @@ import unnamed.EntityPlayer;
 import unnamed.World;
 import unnamed.amq;
 
-/** J6-J9 and J16: the bunkers, the bunker respawn and the game start, which share the spawn files. */
+/** The bunkers, the bunker respawn and the game start, which share the spawn files. */
 public class BunkersTest
 {
 	private static File spawnFile(String par1Str)

@@ -18,7 +18,7 @@ import net.minecraftforge.client.MinecraftForgeClient;
 import unnamed.EntityPlayer;
 import unnamed.World;
 
-/** J34 sounds, J35 renderers, J36 troll flag, as the client side loads them. */
+/** Sounds, renderers and the troll flag, as the client side loads them. */
 public class ClientTest
 {
 	@Test

@@ -25,7 +25,7 @@ import unnamed.qj;
 import unnamed.up;
 import unnamed.ur;
 
-/** J21-J31: the items, the entities they fire, and their death messages. */
+/** The items, the entities they fire, and their death messages. */
 public class ItemsTest
 {
 	/** Ticks the world until par2 has left it (its shot landed); fails after 200 ticks. */

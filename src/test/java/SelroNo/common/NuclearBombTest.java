@@ -21,7 +21,7 @@ import unnamed.amq;
 import unnamed.lq;
 import unnamed.ur;
 
-/** J32 nuclear bomb, J33 nuke crate. */
+/** The nuclear bomb and the nuke crate. */
 public class NuclearBombTest
 {
 	private final int countdown = nuclearBombCountdown();

@@ -19,7 +19,7 @@ import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraftforge.client.MinecraftForgeClient;
 
-/** J1: the example start loads the mod with the settings file's values. */
+/** The example start loads the mod with the settings file's values. */
 public class StartTest
 {
 	@Test
